@@ -1,0 +1,43 @@
+package com.dalletor.tti.android.ui.assistant;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Pairs a name key with a map binding for AssistantViewModel. It only holds nested modules and
+ * cannot be instantiated.
+ */
+public final class AssistantViewModel_HiltModules {
+  private AssistantViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must equal the StringKey below. The key set and the view model map are matched by this
+      // exact name.
+      return "com.dalletor.tti.android.ui.assistant.AssistantViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.dalletor.tti.android.ui.assistant.AssistantViewModel")
+    public abstract ViewModel binds(AssistantViewModel vm);
+  }
+}

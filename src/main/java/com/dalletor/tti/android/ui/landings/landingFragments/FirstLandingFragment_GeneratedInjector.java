@@ -1,0 +1,8 @@
+package com.dalletor.tti.android.ui.landings.landingFragments;
+
+/**
+ * Lets the component fill this fragment's injected fields once it is attached.
+ */
+public interface FirstLandingFragment_GeneratedInjector {
+  void injectFirstLandingFragment(FirstLandingFragment firstLandingFragment);
+}

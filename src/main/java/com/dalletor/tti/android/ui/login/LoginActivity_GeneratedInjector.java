@@ -1,0 +1,8 @@
+package com.dalletor.tti.android.ui.login;
+
+/**
+ * Lets the component fill this activity's injected fields after Android has created it.
+ */
+public interface LoginActivity_GeneratedInjector {
+  void injectLoginActivity(LoginActivity loginActivity);
+}

@@ -1,0 +1,43 @@
+package com.dalletor.tti.android.ui.login;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class LoginViewModel_HiltModules {
+  private LoginViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key must match the string KeyModule adds to the set, or requests for LoginViewModel
+     * find no entry.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.dalletor.tti.android.ui.login.LoginViewModel")
+    public abstract ViewModel binds(LoginViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+
+      // Keep identical to the StringKey on binds().
+      return "com.dalletor.tti.android.ui.login.LoginViewModel";
+    }
+  }
+}

@@ -1,0 +1,43 @@
+package com.dalletor.tti.android.ui.oldChats;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class ChatViewModel_HiltModules {
+  private ChatViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key must match the string KeyModule adds to the set, or requests for ChatViewModel find
+     * no entry.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.dalletor.tti.android.ui.oldChats.ChatViewModel")
+    public abstract ViewModel binds(ChatViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+
+      // Keep identical to the StringKey on binds().
+      return "com.dalletor.tti.android.ui.oldChats.ChatViewModel";
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package com.dalletor.tti.android.ui.oldChats
+
+import androidx.viewpager2.widget.ViewPager2
+import com.dalletor.tti.android.R
+import com.dalletor.tti.android.base.BaseAdapter
+import com.dalletor.tti.android.databinding.ItemOldChatBinding
+import com.dalletor.tti.android.enums.ChatsAdapterItemClick
+import com.dalletor.tti.android.model.Conversation
+import com.dalletor.tti.android.model.OldChatsSliderImageModel
+
+class ChatsAdapter(private val onClick: (data: Conversation, clickType: ChatsAdapterItemClick) -> Unit) :
+    BaseAdapter<ItemOldChatBinding, com.dalletor.tti.android.model.Conversation>() {
+    override fun bind(
+        binding: ItemOldChatBinding,
+        item: Conversation,
+        position: Int,
+    ) {
+        binding.item = item
+        // A fresh slider adapter per bind keeps old slides out of recycled rows; tapping a slide
+        // counts as a row tap.
+        val adapter = OldMessagesAdapter { onClick(item, ChatsAdapterItemClick.Item) }
+        binding.vpSlider.adapter = adapter
+        binding.indicator.count = item.images?.size ?: 0
+        binding.vpSlider.registerOnPageChangeCallback(object: ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
+                binding.indicator.selection = position
+            }
+        })
+        // A null list skips submitting, leaving the fresh slider empty to match a zero indicator
+        // count.
+        item.images?.map { it?.let { OldChatsSliderImageModel(it) } }?.let {
+            adapter.differ.submitList(it)
+        }
+        // Applies the item now so a recycled row doesn't briefly show the previous conversation.
+        binding.executePendingBindings()
+        binding.mainLayout.setOnClickListener {
+            onClick(item, ChatsAdapterItemClick.Item)
+        }
+    }
+
+    override fun getLayoutId(): Int = R.layout.item_old_chat
+
+}
