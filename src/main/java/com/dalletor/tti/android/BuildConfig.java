@@ -1,7 +1,8 @@
 package com.dalletor.tti.android;
 
 public final class BuildConfig {
-  public static final String API_ADDRESS = "https://backend.example/";
+  // The backend address; the system property "api.address" overrides it (e.g. http://127.0.0.1:8080/).
+  public static final String API_ADDRESS = System.getProperty("api.address", "https://backend.example/");
   public static final String API_ADDRESS_TEST = "https://backend-test.example/";
 
   public static final String BUILD_TYPE = "release";

@@ -11,7 +11,7 @@ import com.dalletor.tti.android.model.GenerationModel
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
-class TtApp : Application() {
+class TtApp : Hilt_TtApp() {
     override fun onCreate() {
         super.onCreate()
 

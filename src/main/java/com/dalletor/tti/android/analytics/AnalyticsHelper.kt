@@ -20,12 +20,12 @@ class AnalyticsHelper {
         true
     )
 
-    fun verifyLogin(userId: String) {
+    fun verifyLogin(userId: String?) {
         val properties = JSONObject()
         properties.put("userId", userId)
         mp.track("verifyLogin", properties)
     }
-    fun didPurchase(plan: String) {
+    fun didPurchase(plan: String?) {
         val properties = JSONObject()
         properties.put("plan", plan)
         mp.track("didPurchase", properties)

@@ -27,7 +27,7 @@ import com.dalletor.tti.android.ui.premium.SpecialOfferBottomSheet
     lateinit var viewModel: VM protected set
     protected abstract fun onCreateFinished(savedInstanceState: Bundle?)
     abstract fun getVM(): Lazy<VM>
-    abstract val dataBinding: DB
+    abstract fun getDataBinding(): DB
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -35,7 +35,7 @@ import com.dalletor.tti.android.ui.premium.SpecialOfferBottomSheet
     ): View {
         // Both binding and viewModel must be assigned before observeData and onCreateFinished,
         // which read them.
-        binding = dataBinding
+        binding = getDataBinding()
         viewModel = getVM().value
         binding.lifecycleOwner = this
         observeData()
@@ -52,10 +52,10 @@ import com.dalletor.tti.android.ui.premium.SpecialOfferBottomSheet
         }
     }
     private fun showProgress(viewGroupToAttach: ViewGroup? = null) {
-        (requireActivity() as? BaseActivity)?.showProgress(viewGroupToAttach)
+        (requireActivity() as? BaseActivity<*, *>)?.showProgress(viewGroupToAttach)
     }
     private fun hideProgress() {
-        (requireActivity() as? BaseActivity)?.hideProgress()
+        (requireActivity() as? BaseActivity<*, *>)?.hideProgress()
     }
     fun showToast(message : String) = Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
     override fun onDestroyView() {

@@ -31,13 +31,13 @@ class PopUp(val isRed:Boolean=false,val isBlue:Boolean=false, val isSingle:Boole
      * showEditTextAndHideDescription do nothing until the view exists.
      */
     private val binding get() = _binding
-    private var onPositiveClick: ((String) -> Unit)? = null
-    private var onNegativeClick: (() -> Unit?)? = null
-    private var title = ""
-    private var desc = ""
-    private var hint = ""
-    private var positiveText = ""
-    private var negativeText = ""
+    internal var onPositiveClick: ((String) -> Unit)? = null
+    internal var onNegativeClick: (() -> Unit?)? = null
+    internal var title = ""
+    internal var desc = ""
+    internal var hint = ""
+    internal var positiveText = ""
+    internal var negativeText = ""
 
     //============ Initialization ==========//
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -64,7 +64,7 @@ class PopUp(val isRed:Boolean=false,val isBlue:Boolean=false, val isSingle:Boole
         dialog?.window?.attributes?.windowAnimations = R.style.dialog_animation
 
 
-        binding?.setContent(TtApp.getAppConfigData())
+        binding?.setContent(TtApp.appConfigData)
 
 
 

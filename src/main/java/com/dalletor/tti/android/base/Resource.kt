@@ -1,18 +1,18 @@
 package com.dalletor.tti.android.base
 
 /**
- * Success and Error are typed Resource<T?>, so data may be null even on Success.
+ * data is typed T?, so it may be null even on Success.
  */
 sealed class Resource<T>(
     val data: T? = null,
     val error: Err? = null
 ) {
-    class Success<T>(data: T?) : Resource<T?>(data, null)
+    class Success<T>(data: T?) : Resource<T>(data, null)
 
 
 
 
-    class Error<T>(error: Err) : Resource<T?>(null, error)
+    class Error<T>(error: Err) : Resource<T>(null, error)
 
     data class Loading<T>(var loading: Boolean?): Resource<T>(null,null)
 

@@ -1,5 +1,6 @@
 package com.dalletor.tti.android.di
 
+import com.dalletor.tti.android.BuildConfig
 import com.dalletor.tti.android.network.HeaderInterceptor
 import dagger.Module
 import dagger.Provides
@@ -35,7 +36,7 @@ object AppModule {
     @Singleton
     fun provideRetrofit(client:OkHttpClient): Retrofit {
         // Retrofit requires the base URL to end with a slash, or building it fails.
-        val baseUrl = "https://backend.example/"
+        val baseUrl = BuildConfig.API_ADDRESS
         val retrofit = Retrofit.Builder()
             .baseUrl(baseUrl)
             .addConverterFactory(GsonConverterFactory.create())

@@ -48,7 +48,7 @@ class NavHandler {
     fun chatRoomScreen(
         context: Context,
         promptId: String?=null,
-        chatTitle:String="King AI",
+        chatTitle:String?="King AI",
         conversationId: String? = null,
         availableCredit: Int? = null,
         messageToSend:String? = null,

@@ -6,7 +6,7 @@ data class OldChatsSliderImageModel(val imageUrl: String) : ListAdapterItem {
     /**
      * The image URL is the list id, so two slides with the same URL share one id.
      */
-    override fun getMId(): String {
+    override val mId: String get() {
         return imageUrl
     }
 

@@ -17,7 +17,7 @@ data class Option(
     /**
      * Returns null when the option carries no _id.
      */
-    override fun getMId(): String? {
+    override val mId: String? get() {
         return id
     }
 

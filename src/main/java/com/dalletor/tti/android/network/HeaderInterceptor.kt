@@ -1,5 +1,6 @@
 package com.dalletor.tti.android.network
 
+import com.dalletor.tti.android.BuildConfig
 import com.dalletor.tti.android.common.ClientPreferences
 import com.dalletor.tti.android.common.Constants
 import java.io.IOException
@@ -11,7 +12,7 @@ import okhttp3.Response
 
 class HeaderInterceptor : Interceptor {
     @Volatile
-    private var host: HttpUrl? = "https://api.example/".toHttpUrlOrNull()
+    private var host: HttpUrl? = BuildConfig.API_ADDRESS.toHttpUrlOrNull()
 
     // Redirects every request to the backend host and adds the auth and client headers.
     @Throws(IOException::class)

@@ -32,13 +32,13 @@ class ConversationRepository @Inject constructor(val api: ConversationApi): Base
         } ?: api.postConversation(message)
     }
 
-    suspend fun getConversationById(conversationID: String) = newSafeApiCall { api.getConversationById(conversationID) }
+    suspend fun getConversationById(conversationID: String?) = newSafeApiCall { api.getConversationById(conversationID!!) }
 
     suspend fun postBeauty(beautyRequest: BeautyRequest) = newSafeApiCall { api.postBeauty(beautyRequest) }
 
     suspend fun deleteAllConversation() = newSafeApiCall { api.deleteAllConversation() }
 
-    suspend fun deleteConversation(id: String) = newSafeApiCall { api.deleteConversationById(id) }
+    suspend fun deleteConversation(id: String?) = newSafeApiCall { api.deleteConversationById(id!!) }
 
     suspend fun getPrompts() = newSafeApiCall { api.getPrompts() }
 
@@ -65,12 +65,12 @@ class ConversationRepository @Inject constructor(val api: ConversationApi): Base
         // a null icon. Both lists are read from TtApp.appConfigData each time an item is mapped.
         it.map { communityResponse ->
             CommunityDTO(
-                imageUrl = if (communityResponse.message?.imagine?.compressed_uri.isNullOrEmpty()) communityResponse.message?.imagine?.uri else communityResponse.message?.imagine?.compressed_uri,
-                imagine = communityResponse.message?.imagine?.uri,
+                image = if (communityResponse.message?.imagine?.compressed_uri.isNullOrEmpty()) communityResponse.message?.imagine?.uri else communityResponse.message?.imagine?.compressed_uri,
+                bigImage = communityResponse.message?.imagine?.uri,
                 id = communityResponse.id,
                 likeCount = communityResponse.likes?.size ?: 0,
-                isLiked = communityResponse.isLiked ?: false,
-                prompt = communityResponse.message?.imagine?.content,
+                isLike = communityResponse.isLiked ?: false,
+                content = communityResponse.message?.imagine?.content,
                 model = TtApp.appConfigData.communityFilters?.find { it.id == communityResponse.model }?.name ?: "Stability",
                 icon = TtApp.appConfigData.appSettings?.generationModels?.find { it.identifier == communityResponse.model }?.icon
             )

@@ -15,8 +15,8 @@ import kotlinx.coroutines.launch
  */
 class PromptCategoryAdapter(val onCLickItem: (PromptsCategory, Int) -> Unit) :
     BaseAdapter<ItemPromptCategoryBinding, PromptsCategory>() {
-    override val layoutId: Int
-        get() = R.layout.item_prompt_category
+    override fun getLayoutId(): Int =
+        R.layout.item_prompt_category
 
     override fun bind(binding: ItemPromptCategoryBinding, item: PromptsCategory, position: Int) {
         binding.item = item

@@ -15,7 +15,7 @@ import com.dalletor.tti.android.handler.NavHandler
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PromptFragment : BaseFragment<AssistantViewModel, FragmentPromptBinding>() {
+class PromptFragment : Hilt_PromptFragment<AssistantViewModel, FragmentPromptBinding>() {
     /**
      * Remembered so typed searches filter within the selected category.
      */
@@ -42,7 +42,7 @@ class PromptFragment : BaseFragment<AssistantViewModel, FragmentPromptBinding>()
         binding.content = TtApp.appConfigData
         binding.viewModel = viewModel
         binding.promptsAdapter = AssistantAdapter(TtApp.appConfigData) {
-            NavHandler.getInstance().chatRoomScreen(requireContext(), prompt = it.prompt, isPrompt = true)
+            NavHandler.instance.chatRoomScreen(requireContext(), messageToSend = it.prompt, isNewConversation = true)
         }
         binding.categoriesAdapter = PromptCategoryAdapter { item, position ->
             toggleSelectedCategory(position)

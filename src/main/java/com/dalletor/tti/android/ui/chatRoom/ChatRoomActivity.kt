@@ -32,7 +32,7 @@ import com.google.android.material.color.MaterialColors
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChatRoomActivity : BaseActivity<ChatViewModel, ActivityChatRoomBinding>() {
+class ChatRoomActivity : Hilt_ChatRoomActivity<ChatViewModel, ActivityChatRoomBinding>() {
 
     override fun getVM(): Lazy<ChatViewModel> = viewModels()
 
@@ -195,7 +195,7 @@ class ChatRoomActivity : BaseActivity<ChatViewModel, ActivityChatRoomBinding>() 
     }
 
     private fun setCustomPopup(postConversationModel: PostConversationModel) {
-        val up = PopUp(isEditTextAsked = true)
+        val up = PopUp()
 
         val localizations = TtApp.appConfigData.localizations
         up.title = localizations?.customZoom ?: "Custom Zoom"
@@ -240,7 +240,7 @@ class ChatRoomActivity : BaseActivity<ChatViewModel, ActivityChatRoomBinding>() 
 
         binding.imgGenerateModel.setOnClickListener {
             val modelSelectionBottomSheet = ModelSelectionBottomSheet(
-                selectGenerationModel = { generationModel, selectedSize ->
+                onClick = { generationModel, selectedSize ->
                     if (generationModel != null) {
                         TtApp.selectedGenerationModel = generationModel
                         val icon = TtApp.selectedGenerationModel.icon
@@ -251,7 +251,7 @@ class ChatRoomActivity : BaseActivity<ChatViewModel, ActivityChatRoomBinding>() 
                         TtApp.appConfigData.selectedSizeItem = selectedSize
                     }
                 },
-                premiumButtonTapped = {
+                openPaywall = {
                     openPaywall()
                 })
             modelSelectionBottomSheet.isCancelable = true

@@ -121,7 +121,7 @@ class ChatRoomFragment : Hilt_ChatRoomFragment<ChatViewModel, FragmentChatRoomBi
             // Blank input is never sent. While the callback reports true, the spinner replaces the
             // format icon. False restores the icon.
             if (!binding.etMessage.text.isNullOrBlank()) {
-                viewModel.postBeauty(inputText = binding.etMessage.text.toString()) {
+                viewModel.postBeauty(prompt = binding.etMessage.text.toString()) {
                     if (it) {
                         binding.pbBeauty.show()
                         binding.imgBeautyFormat.hideAndHold()
@@ -141,7 +141,7 @@ class ChatRoomFragment : Hilt_ChatRoomFragment<ChatViewModel, FragmentChatRoomBi
          */
         binding.imgGenerateModel.setOnClickListener {
             val bottomSheet = ModelSelectionBottomSheet(
-                onDismiss = {selectedGenerateModel, selectedSize ->
+                onClick = {selectedGenerateModel, selectedSize ->
                     if (selectedGenerateModel != null) {
                         TtApp.selectedGenerationModel = selectedGenerateModel
                         binding.tvGPTVersion.text = selectedGenerateModel.title.toString()
@@ -154,7 +154,7 @@ class ChatRoomFragment : Hilt_ChatRoomFragment<ChatViewModel, FragmentChatRoomBi
                         TtApp.appConfigData.selectedSizeItem = selectedSize
                     }
                 },
-                onClickPaywall = {
+                openPaywall = {
                     openPaywall()
                 }
             )
@@ -213,8 +213,8 @@ class ChatRoomFragment : Hilt_ChatRoomFragment<ChatViewModel, FragmentChatRoomBi
         binding.imgSend.setOnClickListener {
             NavHandler.instance.chatRoomScreen(
                 context = requireContext(),
-                generateImage = true,
-                question = binding.etMessage.text.toString()
+                isNewConversation = true,
+                messageToSend = binding.etMessage.text.toString()
             )
             // The text is read before this clear. Clearing fires onTextChanged with empty text,
             // which resets the send icon to the disabled tint.

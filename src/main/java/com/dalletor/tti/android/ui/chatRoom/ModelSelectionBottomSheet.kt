@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class ModelSelectionBottomSheet(
     private val onClick: (GenerationModel?, AppConfigResponse.SizeItem?) -> Unit,
     private val openPaywall: () -> Unit
-) : TtBottomSheet<ChatViewModel, BottomSheetModelSelectionBinding>() {
+) : Hilt_ModelSelectionBottomSheet<ChatViewModel, BottomSheetModelSelectionBinding>() {
 
     private lateinit var modelsAdapter: ModelsAdapter
     private lateinit var sizesAdapter: SizesAdapter

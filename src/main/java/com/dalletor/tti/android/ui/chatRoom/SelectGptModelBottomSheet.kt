@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class SelectGptModelBottomSheet(
     private val comeFromCommunity: CommunityInfoPackage = CommunityInfoPackage(),
     private val numberPickerValue: (Int) -> Unit,
-) : BaseBottomSheet<ChatViewModel, BottomSheetSelectGptModelBinding>() {
+) : Hilt_SelectGptModelBottomSheet<ChatViewModel, BottomSheetSelectGptModelBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.NumberPickerTheme)

@@ -8,6 +8,7 @@ import androidx.navigation.fragment.FragmentNavigatorExtras
 import androidx.navigation.fragment.findNavController
 import androidx.transition.TransitionInflater
 import com.dalletor.tti.android.TtApp
+import com.dalletor.tti.android.base.BaseFragment
 import com.dalletor.tti.android.common.onClickDelayed
 import com.dalletor.tti.android.databinding.FragmentCommunityBinding
 import com.dalletor.tti.android.model.CommunityInfoPackage
@@ -16,11 +17,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CommunityFragment : BaseFragment<CommunityViewModel, FragmentCommunityBinding>() {
+class CommunityFragment : Hilt_CommunityFragment<CommunityViewModel, FragmentCommunityBinding>() {
     lateinit var communityAdapter: CommunityAdapter
 
     // Starts with the filter marked as selected in the app config, "Newest" otherwise
-    var selectedCommunityFilter: String? =
+    var selectedCommunityFilter: String =
         TtApp.appConfigData.communityFilters?.firstOrNull { it.isSelected ?: false }?.id
             ?: "Newest"
 
@@ -106,7 +107,7 @@ class CommunityFragment : BaseFragment<CommunityViewModel, FragmentCommunityBind
             // "Newest" for both the sort key and the label.
             SelectGptModelBottomSheet(
                 CommunityInfoPackage(true, viewModel.tvFilter.value ?: ""),
-                onFilterChangeListener = { id ->
+                numberPickerValue = { id ->
                     val item = TtApp.appConfigData.communityFilters?.get(id)
                     selectedCommunityFilter = item?.id ?: "Newest"
                     viewModel.setSortType(selectedCommunityFilter)

@@ -93,6 +93,7 @@ class CommunityViewModel @Inject constructor(private val conversationRepository:
             is Resource.Error -> result.error.let {
                 error.postValue(it)
             }
+            else -> {}
         }
     }
 
@@ -108,6 +109,7 @@ class CommunityViewModel @Inject constructor(private val conversationRepository:
             is Resource.Error -> result.error.let {
                 error.postValue(it)
             }
+            else -> {}
         }
     }
 
@@ -123,6 +125,7 @@ class CommunityViewModel @Inject constructor(private val conversationRepository:
             is Resource.Error -> result.error.let {
                 error.postValue(it)
             }
+            else -> {}
         }
     }
 

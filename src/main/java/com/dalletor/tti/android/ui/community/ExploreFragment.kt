@@ -5,7 +5,7 @@ import android.view.GestureDetector
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.transition.TransitionInflater
 import com.dalletor.tti.android.TtApp
 import com.dalletor.tti.android.base.BaseActivity
@@ -22,7 +22,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ExploreFragment : BaseFragment<CommunityViewModel, FragmentExploreBinding>() {
+class ExploreFragment : Hilt_ExploreFragment<CommunityViewModel, FragmentExploreBinding>() {
     lateinit var exploreAdapter: ExploreAdapter
     private val args: ExploreFragmentArgs by navArgs()
     private var selectedItem = CommunityDTO()
@@ -79,7 +79,7 @@ class ExploreFragment : BaseFragment<CommunityViewModel, FragmentExploreBinding>
         }
         binding.imgSelected.isSelected = args.communityDTO.isLike ?: false
         binding.llDownload.setOnClickListener {
-            args.communityDTO.bigImage?.let { it1 -> (requireActivity() as? BaseActivity)?.askDownloadPermission(it1)
+            args.communityDTO.bigImage?.let { it1 -> (requireActivity() as? BaseActivity<*, *>)?.askDownloadPermission(it1)
             }
         }
         binding.llShare.setOnClickListener {
@@ -130,14 +130,14 @@ class ExploreFragment : BaseFragment<CommunityViewModel, FragmentExploreBinding>
                     shareImage(it1, requireContext())
                 }
             } else if (buttonName == AdapterClick.DOWNLOAD.title) {
-                item.image?.let { it1 -> (requireActivity() as? BaseActivity)?.askDownloadPermission(it1)
+                item.image?.let { it1 -> (requireActivity() as? BaseActivity<*, *>)?.askDownloadPermission(it1)
                 }
             } else if (buttonName == AdapterClick.REPORT.title) {
                 item.id?.let { viewModel.postReport(it) }
             }
         }, {
             prompt ->
-            NavHandler.getInstance().chatRoomScreen(requireContext(),
+            NavHandler.instance.chatRoomScreen(requireContext(),
                 null,null,null,null,
                 prompt,true)
         })

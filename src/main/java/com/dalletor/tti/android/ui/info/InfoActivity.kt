@@ -12,10 +12,10 @@ class InfoActivity : Hilt_InfoActivity<BaseViewModel, ActivityInfoBinding>() {
     override fun getVM(): Lazy<BaseViewModel> = viewModels()
 
     /**
-     * Every read of this getter inflates a new binding.
+     * Every call inflates a new binding.
      */
-    override val dataBinding: ActivityInfoBinding
-        get() = ActivityInfoBinding.inflate(layoutInflater)
+    override fun getDataBinding(): ActivityInfoBinding =
+        ActivityInfoBinding.inflate(layoutInflater)
 
     override fun onCreateFinished(savedInstance: Bundle?) {
         binding.adapter = InfoAdapter()

@@ -10,9 +10,9 @@ import com.dalletor.tti.android.model.AppConfigResponse
 
 class InfoAdapter :
     BaseAdapter<ItemInfoBinding, AppConfigResponse.Information>() {
-    override val layoutId = R.layout.item_info
+    override fun getLayoutId() = R.layout.item_info
 
-    override fun ItemInfoBinding.bind(item: AppConfigResponse.Information, position: Int) {
+    override fun bind(binding: ItemInfoBinding, item: AppConfigResponse.Information, position: Int) = with(binding) {
         @SuppressLint("ResourceType")
         var color = TypedValue()
         // Rows alternate their background. Even positions use chatAiMessageBg and odd positions

@@ -14,7 +14,7 @@ import com.dalletor.tti.android.databinding.ActivityInviteFriendBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class InviteFriendActivity : BaseActivity<BaseViewModel, ActivityInviteFriendBinding>() {
+class InviteFriendActivity : Hilt_InviteFriendActivity<BaseViewModel, ActivityInviteFriendBinding>() {
     override fun getVM(): Lazy<BaseViewModel> = viewModels()
 
     override fun getDataBinding() = ActivityInviteFriendBinding.inflate(layoutInflater)

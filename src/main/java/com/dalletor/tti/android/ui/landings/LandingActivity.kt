@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class LandingActivity :
-        BaseActivity<LandingViewModel, ActivityLandingBinding>() {
+        Hilt_LandingActivity<LandingViewModel, ActivityLandingBinding>() {
 
     private var lastPage = false
     private lateinit var pageChangeCallback: ViewPager2.OnPageChangeCallback

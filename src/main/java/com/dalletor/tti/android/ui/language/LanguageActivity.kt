@@ -16,7 +16,7 @@ import com.dalletor.tti.android.ui.route.RouteViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LanguageActivity : BaseActivity<RouteViewModel, ActivityLanguageBinding>() {
+class LanguageActivity : Hilt_LanguageActivity<RouteViewModel, ActivityLanguageBinding>() {
     private lateinit var mAdapter: LanguageAdapter
     private var selectedItem = SupportedLanguage()
     var list = MutableLiveData<List<SupportedLanguage?>?>()
@@ -64,7 +64,7 @@ class LanguageActivity : BaseActivity<RouteViewModel, ActivityLanguageBinding>()
             // Filter again after saving the choice, so the newly chosen language leaves the list
             // and the old one comes back.
             val list = appSettings?.supportedLanguages?.filter { language -> language?.identifier != ClientPreferences.inst.language }
-            mAdapter.differ.submitList(list)
+            mAdapter.differ.submitList(list?.filterNotNull())
             selectedItem = it
 
             if(ClientPreferences.inst.isFirstSelectLanguage==true) {

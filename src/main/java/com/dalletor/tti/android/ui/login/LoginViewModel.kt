@@ -67,6 +67,7 @@ class LoginViewModel @Inject constructor(
                     error.postValue(it)
                 }
             }
+            else -> {}
         }
     }
 
@@ -97,6 +98,7 @@ class LoginViewModel @Inject constructor(
                     error.postValue(it)
                 }
             }
+            else -> {}
         }
     }
 

@@ -21,11 +21,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
+class MainActivity : Hilt_MainActivity<MainViewModel, ActivityMainBinding>() {
     override fun getVM(): Lazy<MainViewModel> = viewModels()
 
-    override val dataBinding: ActivityMainBinding
-        get() = ActivityMainBinding.inflate(
+    override fun getDataBinding(): ActivityMainBinding =
+        ActivityMainBinding.inflate(
             layoutInflater
         )
 
@@ -43,7 +43,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             // navigation.
             if (Constants.paywallActive) {
                 Constants.paywallActive = false
-                openPaywall(onIntroPurchased = {
+                openPaywall(premiumContentAvailable = {
                     viewModel.postVerifySubscription()
                 })
             } else if (Constants.settingsActive) {
@@ -56,12 +56,12 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                     indexToDestinationId(1)
             } else if (Constants.inviteActive) {
                 Constants.inviteActive = false
-                NavHandler.getInstance().inviteFriendsScreen(this@MainActivity)
+                NavHandler.instance.inviteFriendsScreen(this@MainActivity)
             } else if (Constants.specialPaywallActive) {
                 Constants.specialPaywallActive = false
                 // Persisted before opening the paywall.
                 ClientPreferences.getInst().specialPaywallActive = true
-                openPaywall(onIntroPurchased = {
+                openPaywall(premiumContentAvailable = {
                     viewModel.postVerifySubscription()
                 })
             } else if (Constants.rateActive) {

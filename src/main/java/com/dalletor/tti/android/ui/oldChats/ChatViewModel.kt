@@ -83,6 +83,7 @@ class ChatViewModel @Inject constructor(
             is Resource.Error -> {
                 result.error?.let { error.postValue(it) }
             }
+            else -> {}
         }
     }
 
@@ -148,6 +149,7 @@ class ChatViewModel @Inject constructor(
                 result.error?.let { error.postValue(it) }
                 hideLoading()
             }
+            else -> {}
         }
     }
 
@@ -161,7 +163,7 @@ class ChatViewModel @Inject constructor(
                     "${prompt})' into English. Afterwards, enhance it to be more detailed and engaging " +
                     "for image generation. Provide only the revised prompt in English between @@."
         )
-        val body = BeautyRequest(list = arrayListOf(model), model = "gpt-3.5-turbo")
+        val body = BeautyRequest(messages = arrayListOf(model), model = "gpt-3.5-turbo")
         when (val result = repository.postBeauty(body)) {
             is Resource.Success -> {
                 // takeIf guards first() against an empty choices list.
@@ -180,6 +182,7 @@ class ChatViewModel @Inject constructor(
                 result.error?.let { error.postValue(it) }
                 show(false)
             }
+            else -> {}
         }
     }
 
@@ -202,6 +205,7 @@ class ChatViewModel @Inject constructor(
                 result.error?.let { error.postValue(it) }
                 hideLoading()
             }
+            else -> {}
         }
     }
 
@@ -225,6 +229,7 @@ class ChatViewModel @Inject constructor(
                 result.error?.let { error.postValue(it) }
                 hideLoading()
             }
+            else -> {}
         }
     }
 
@@ -252,6 +257,7 @@ class ChatViewModel @Inject constructor(
                  error.postValue(result.error)
                 hideLoading()
             }
+            else -> {}
         }
     }
 
@@ -272,6 +278,7 @@ class ChatViewModel @Inject constructor(
                 error.postValue(result.error)
                 hideLoading()
             }
+            else -> {}
         }
     }
 }

@@ -29,7 +29,7 @@ class ChatsAdapter(private val onClick: (data: Conversation, clickType: ChatsAda
         })
         // A null list skips submitting, leaving the fresh slider empty to match a zero indicator
         // count.
-        item.images?.map { it?.let { OldChatsSliderImageModel(it) } }?.let {
+        item.images?.mapNotNull { it?.let { OldChatsSliderImageModel(it) } }?.let {
             adapter.differ.submitList(it)
         }
         // Applies the item now so a recycled row doesn't briefly show the previous conversation.

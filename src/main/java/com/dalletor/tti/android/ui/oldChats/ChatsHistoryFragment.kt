@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ChatsHistoryFragment :
-    BaseFragment<ChatViewModel, FragmentChatsHistoryBinding>() {
+    Hilt_ChatsHistoryFragment<ChatViewModel, FragmentChatsHistoryBinding>() {
 
     private lateinit var mAdapter: ChatsAdapter
 

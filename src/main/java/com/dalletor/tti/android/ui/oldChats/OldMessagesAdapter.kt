@@ -8,7 +8,7 @@ import com.dalletor.tti.android.model.OldChatsSliderImageModel
 class OldMessagesAdapter(
     private val onClick: () -> Unit,
 ) : BaseAdapter<ItemOldMessageImageBinding, OldChatsSliderImageModel>() {
-    override val layoutId: Int = R.layout.item_old_message_image
+    override fun getLayoutId(): Int = R.layout.item_old_message_image
 
     override fun bind(
         binding: ItemOldMessageImageBinding,

@@ -25,7 +25,7 @@ import java.util.Locale
 
 @AndroidEntryPoint
 class BecomePremiumV1BottomSheet(private val premiumContentAvailable: (() -> Unit)? = null) :
-    BaseBottomSheetDialogFragment<BecomePremiumViewModel, BottomSheetBecomePremiumV1Binding>() {
+    Hilt_BecomePremiumV1BottomSheet<BecomePremiumViewModel, BottomSheetBecomePremiumV1Binding>() {
     private lateinit var productList: List<Package>
     override fun getVM(): Lazy<BecomePremiumViewModel> = viewModels()
     override fun getDataBinding(): BottomSheetBecomePremiumV1Binding =
@@ -53,19 +53,19 @@ class BecomePremiumV1BottomSheet(private val premiumContentAvailable: (() -> Uni
             viewModel.plan3State.postValue(false)
             // Each plan row picks the package at the same list index that setOffers used to fill
             // that row. Exactly one of the three plan states is true afterwards.
-            viewModel.setSelectedPackage(productList.first())
+            viewModel.selectedPackage = productList.first()
         }
         binding.clPlan2.setOnClickListener {
             viewModel.plan1State.postValue(false)
             viewModel.plan2State.postValue(true)
             viewModel.plan3State.postValue(false)
-            viewModel.setSelectedPackage(productList[1])
+            viewModel.selectedPackage = productList[1]
         }
         binding.clPlan3.setOnClickListener {
             viewModel.plan1State.postValue(false)
             viewModel.plan2State.postValue(false)
             viewModel.plan3State.postValue(true)
-            viewModel.setSelectedPackage(productList[2])
+            viewModel.selectedPackage = productList[2]
         }
         binding.tvTermsPrivacyPolicy.setOnClickListener {
             requireActivity().openWebPage(binding.content?.appSettings?.privacyPolicyUrl.toString())

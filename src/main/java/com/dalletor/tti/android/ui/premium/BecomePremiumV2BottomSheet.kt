@@ -41,7 +41,7 @@ class BecomePremiumV2BottomSheet(
      * sheet is paused.
      */
     private var isLocked = false
-    var productList: MutableList<Package>? = null
+    var productList: List<Package>? = null
     private var buttonAnimationMillis = 300L
     override fun getVM(): Lazy<BecomePremiumViewModel> = viewModels()
     var tempButtonText = ""
@@ -259,7 +259,7 @@ class BecomePremiumV2BottomSheet(
      * Fills the plan cards from the offering. Packages whose SKU matches none of the checks below
      * leave no card filled.
      */
-    fun setOffers(packageList: MutableList<Package>) {
+    fun setOffers(packageList: List<Package>) {
         packageList.forEach { something ->
             var sku = something.product.sku
             // First word of the store title, shown as the plan name.

@@ -10,6 +10,7 @@ import androidx.fragment.app.viewModels
 import com.dalletor.tti.android.R
 import com.dalletor.tti.android.TtApp
 import com.dalletor.tti.android.analytics.AnalyticsHelper
+import com.dalletor.tti.android.base.BaseBottomSheet
 import com.dalletor.tti.android.common.ClientPreferences
 import com.dalletor.tti.android.common.PurchasesManager
 import com.dalletor.tti.android.common.handlerCommon
@@ -34,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class BecomePremiumV3BottomSheet(
     private val offeringId: String? = ClientPreferences.inst.offeringId,
     private val premiumContentAvailable: (() -> Unit)? = null
-) : BaseBottomSheet<BecomePremiumViewModel, BottomSheetBecomePremiumV3Binding>() {
+) : Hilt_BecomePremiumV3BottomSheet<BecomePremiumViewModel, BottomSheetBecomePremiumV3Binding>() {
 
     /**
      * Holds the packages from the last successful offerings fetch. It stays null until the first

@@ -24,7 +24,7 @@ class LikeAdapter(
 
             item.prompt?.substring(startIndex, endIndex)
 
-        } else if (item.prompt != null && !item.prompt.contains("**")) {
+        } else if (item.prompt?.contains("**") == false) {
             item.prompt
         } else {
             "Description not found"

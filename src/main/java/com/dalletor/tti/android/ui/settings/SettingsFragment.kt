@@ -38,9 +38,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 
 @AndroidEntryPoint
-class SettingsFragment : BaseFragment<SettingsViewModel, FragmentSettingsBinding>() {
-    override val dataBinding: FragmentSettingsBinding
-        get() = FragmentSettingsBinding.inflate(layoutInflater)
+class SettingsFragment : Hilt_SettingsFragment<SettingsViewModel, FragmentSettingsBinding>() {
+    override fun getDataBinding(): FragmentSettingsBinding =
+        FragmentSettingsBinding.inflate(layoutInflater)
 
     override fun getVM(): Lazy<SettingsViewModel> = viewModels()
 

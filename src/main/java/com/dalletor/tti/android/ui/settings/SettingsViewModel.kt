@@ -55,6 +55,7 @@ class SettingsViewModel @Inject constructor(
             is Resource.Error -> {
                 res.error?.let { error.postValue(it) }
             }
+            else -> {}
         }
     }
 
@@ -70,6 +71,7 @@ class SettingsViewModel @Inject constructor(
                 is Resource.Error -> {
 
                 }
+                else -> {}
             }
         }
     }
@@ -83,8 +85,8 @@ class SettingsViewModel @Inject constructor(
                             it.imagine.let { im ->
                                 Prompt(
                                     // Prefer the compressed image when one is available
-                                    if (im?.compressed_uri != null && im.compressed_uri.isNotEmpty()) {
-                                        im.compressed_uri
+                                    if (!im?.compressed_uri.isNullOrEmpty()) {
+                                        im?.compressed_uri
                                     } else {
                                         im?.uri
                                     }, it.id, it.prompt
@@ -95,6 +97,7 @@ class SettingsViewModel @Inject constructor(
                 }
             }
             is Resource.Error -> error.postValue(res.error)
+            else -> {}
         }
     }
 
@@ -111,6 +114,7 @@ class SettingsViewModel @Inject constructor(
                 }
                 error.postValue(res.error)
             }
+            else -> {}
         }
 
     }

@@ -2,6 +2,7 @@ package com.dalletor.tti.android.ui.zoom
 
 import android.os.Bundle
 import androidx.activity.viewModels
+import com.dalletor.tti.android.base.BaseActivity
 import com.dalletor.tti.android.databinding.ActivityZoomBinding
 import com.dalletor.tti.android.ui.oldChats.ChatViewModel
 import com.bumptech.glide.Glide
@@ -9,15 +10,15 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.Lazy
 
 @AndroidEntryPoint
-class ZoomActivity: BaseActivity<ChatViewModel, ActivityZoomBinding>(){
+class ZoomActivity: Hilt_ZoomActivity<ChatViewModel, ActivityZoomBinding>(){
 
-    override val VM: Lazy<ChatViewModel>
-        get() = viewModels()
+    override fun getVM(): Lazy<ChatViewModel> =
+        viewModels()
     /**
-     * Getter inflates a new binding on every read; nothing here caches it.
+     * Inflates a new binding on every call; nothing here caches it.
      */
-    override val dataBinding: ActivityZoomBinding
-        get() = ActivityZoomBinding.inflate(layoutInflater)
+    override fun getDataBinding(): ActivityZoomBinding =
+        ActivityZoomBinding.inflate(layoutInflater)
 
 
     override fun onCreateFinished(savedInstance: Bundle?) {

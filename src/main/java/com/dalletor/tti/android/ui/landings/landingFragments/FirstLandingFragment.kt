@@ -3,13 +3,14 @@ package com.dalletor.tti.android.ui.landings.landingFragments
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import com.dalletor.tti.android.TtApp
+import com.dalletor.tti.android.base.BaseFragment
 import com.dalletor.tti.android.databinding.FragmentFirstLandingBinding
 import com.dalletor.tti.android.ui.landings.LandingViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FirstLandingFragment :
-    BaseFragment<LandingViewModel, FragmentFirstLandingBinding>() {
+    Hilt_FirstLandingFragment<LandingViewModel, FragmentFirstLandingBinding>() {
     override fun getVM(): Lazy<LandingViewModel> = viewModels()
 
     override fun getDataBinding(): FragmentFirstLandingBinding =

@@ -9,13 +9,14 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import com.dalletor.tti.android.R
 import com.dalletor.tti.android.TtApp
+import com.dalletor.tti.android.base.BaseFragment
 import com.dalletor.tti.android.databinding.FragmentSecondLandingBinding
 import com.dalletor.tti.android.ui.landings.LandingViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SecondLandingFragment :
-    BaseFragment<LandingViewModel, FragmentSecondLandingBinding>() {
+    Hilt_SecondLandingFragment<LandingViewModel, FragmentSecondLandingBinding>() {
     override fun getVM(): Lazy<LandingViewModel> = viewModels()
 
     override fun getDataBinding(): FragmentSecondLandingBinding =

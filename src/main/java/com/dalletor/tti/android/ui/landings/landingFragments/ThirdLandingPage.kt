@@ -11,8 +11,8 @@ import dagger.hilt.android.AndroidEntryPoint
 class ThirdLandingPage : Hilt_ThirdLandingPage<LandingViewModel, FragmentThirdLandingPageBinding>() {
     override fun getVM(): Lazy<LandingViewModel> = viewModels()
 
-    override val dataBinding: FragmentThirdLandingPageBinding
-        get() = FragmentThirdLandingPageBinding.inflate(layoutInflater)
+    override fun getDataBinding(): FragmentThirdLandingPageBinding =
+        FragmentThirdLandingPageBinding.inflate(layoutInflater)
 
     override fun onCreateFinished(savedInstance: Bundle?) {
         // The configured sentence holds the headline and the description separated by "@"
