@@ -51,3 +51,10 @@ object TestApp {
 
     fun nextStarted(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
 }
+
+/** The main screen as a signed-in user reaches it from the start (RouteActivity). */
+fun TestApp.mainScreen(): com.dalletor.tti.android.ui.main.MainActivity {
+    val route = org.robolectric.Robolectric.buildActivity(com.dalletor.tti.android.ui.route.RouteActivity::class.java).setup().get()
+    check(idleUntil { route.isFinishing }) { "start did not route" }
+    return org.robolectric.Robolectric.buildActivity(com.dalletor.tti.android.ui.main.MainActivity::class.java, nextStarted(route)).setup().get()
+}

@@ -1,0 +1,49 @@
+package com.dalletor.tti.android.di
+
+import androidx.navigation.fragment.NavHostFragment
+import com.dalletor.tti.android.AppTestRunner
+import com.dalletor.tti.android.R
+import com.dalletor.tti.android.TestApp
+import com.dalletor.tti.android.common.ClientPreferences
+import com.dalletor.tti.android.mainScreen
+import com.dalletor.tti.android.ui.main.MainViewModel
+import com.dalletor.tti.android.ui.premium.BecomePremiumV2BottomSheet
+import com.dalletor.tti.android.ui.premium.BecomePremiumViewModel
+import com.dalletor.tti.android.ui.settings.SettingsFragment
+import com.dalletor.tti.android.ui.settings.SettingsViewModel
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/**
+ * Each screen kind gets its view model from Hilt's factory, and the view model reaches the backend
+ * through its injected ConversationRepository (verify-subscription refreshes the stored user).
+ */
+@RunWith(AppTestRunner::class)
+class HiltTest {
+    @Test
+    fun activityFragmentAndBottomSheetGetInjectedViewModels() {
+        TestApp.signIn()
+        val main = TestApp.mainScreen()
+
+        val mainVm: MainViewModel = main.viewModel
+        ClientPreferences.inst.user = null
+        mainVm.postVerifySubscription()
+        assertTrue("activity's repository answers", TestApp.idleUntil { ClientPreferences.inst.user != null })
+
+        main.binding.bottomNavigationView.selectedItemId = R.id.settingsFragment
+        val host = main.supportFragmentManager.findFragmentById(R.id.fragment) as NavHostFragment
+        assertTrue(TestApp.idleUntil { host.childFragmentManager.primaryNavigationFragment is SettingsFragment })
+        val settingsVm: SettingsViewModel = (host.childFragmentManager.primaryNavigationFragment as SettingsFragment).viewModel
+        // The settings screen verifies the subscription on start; the credit stays -1 until it answers.
+        assertTrue("fragment's repository answers", TestApp.idleUntil { settingsVm.availableCredit.value != -1 })
+
+        main.openPaywall()
+        assertTrue(TestApp.idleUntil { main.supportFragmentManager.findFragmentByTag("BecomePremiumBottomSheetV2") != null })
+        val sheetVm: BecomePremiumViewModel =
+            (main.supportFragmentManager.findFragmentByTag("BecomePremiumBottomSheetV2") as BecomePremiumV2BottomSheet).viewModel
+        ClientPreferences.inst.user = null
+        sheetVm.postVerifySubscription()
+        assertTrue("bottom sheet's repository answers", TestApp.idleUntil { ClientPreferences.inst.user != null })
+    }
+}
