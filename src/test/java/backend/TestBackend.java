@@ -2,14 +2,17 @@ package backend;
 
 import java.io.IOException;
 
-/** One backend stand-in for the whole test JVM on a free port of 127.0.0.1; the app is pointed at it. */
+/**
+ * One backend stand-in for the whole test JVM on a free port of 127.0.0.1; the app is pointed at it.
+ * None is started (null) when the system property api.address already names a backend.
+ */
 public final class TestBackend {
     private static BackendServer server;
 
     private TestBackend() {}
 
     public static synchronized BackendServer get() {
-        if (server == null) {
+        if (server == null && System.getProperty("api.address") == null) {
             try {
                 server = BackendServer.start(0);
             } catch (IOException e) {
