@@ -12,7 +12,8 @@ import android.view.View;
 public class PageIndicatorView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float radius = 4 * getResources().getDisplayMetrics().density;
-    private int count;
+    // As in the library, three dots until a count is set.
+    private int count = 3;
     private int selection;
 
     public PageIndicatorView(Context context, AttributeSet attrs) {

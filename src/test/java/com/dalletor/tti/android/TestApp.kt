@@ -50,4 +50,24 @@ object TestApp {
     fun app(): TtApp = RuntimeEnvironment.getApplication() as TtApp
 
     fun nextStarted(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
+
+    /** The app's start for the stored session: RouteActivity until it routes; the intent it started. */
+    fun start(): Intent {
+        val route = org.robolectric.Robolectric.buildActivity(com.dalletor.tti.android.ui.route.RouteActivity::class.java).setup().get()
+        check(idleUntil { route.isFinishing }) { "the start did not route" }
+        return nextStarted(route)!!
+    }
+
+    /** Opens the screen [intent] names, as the system does when an activity starts it. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> open(intent: Intent): T =
+        org.robolectric.Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
+
+    /** The main screen's fragment on tab [id] (R.id.settingsFragment, …), chosen as a tap on the bottom bar chooses it. */
+    inline fun <reified T : androidx.fragment.app.Fragment> tab(main: com.dalletor.tti.android.ui.main.MainActivity, id: Int): T {
+        main.binding.bottomNavigationView.selectedItemId = id
+        val host = main.supportFragmentManager.findFragmentById(R.id.fragment)!!
+        check(idleUntil { (host.childFragmentManager.primaryNavigationFragment as? T)?.view != null }) { "tab $id did not open" }
+        return host.childFragmentManager.primaryNavigationFragment as T
+    }
 }
