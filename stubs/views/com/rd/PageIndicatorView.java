@@ -12,7 +12,7 @@ import android.view.View;
 public class PageIndicatorView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float radius = 4 * getResources().getDisplayMetrics().density;
-    // As in the library, three dots until a count is set.
+    // Three dots (the landing pages, which set no count) until a count is set.
     private int count = 3;
     private int selection;
 
