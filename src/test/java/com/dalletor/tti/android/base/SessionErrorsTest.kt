@@ -66,6 +66,8 @@ class SessionErrorsTest {
 
         screen.viewModel.error.value = Err("No credit", ErrorsFromBE.InsufficientToken.error, 401)
         assertTrue(TestApp.idleUntil { screen.supportFragmentManager.findFragmentByTag("BecomePremiumBottomSheetV2") != null })
+        // Without billing the paywall has no offer to show and closes.
+        assertTrue(TestApp.idleUntil { screen.supportFragmentManager.findFragmentByTag("BecomePremiumBottomSheetV2") == null })
         screen.viewModel.error.value = Err("Internal", "error.server", 500)
         assertEquals(screen.getString(R.string.please_try_again_later), ShadowToast.getTextOfLatestToast())
         screen.viewModel.error.value = Err("Not allowed here", "error.forbidden", 403)

@@ -351,16 +351,17 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsViewModel, FragmentSettin
         up.setNegativeText(TtApp.appConfigData.localizations?.cancel ?: "")
         up.setTitle(TtApp.appConfigData.localizations?.alert ?: "")
         up.setOnPositiveClick {
-            // The delete request is issued before the local token and user are cleared. The
-            // sign-out and navigation steps that follow match logout.
-            viewModel.DeleteAccount()
-            ClientPreferences.inst.token = ""
-            ClientPreferences.inst.user = null
-            ClientPreferences.inst.refreshToken = null
-            ClientPreferences.inst.isUserPremium = false
+            // The local token and user are cleared only once the delete request, which carries
+            // the token, has been answered. The sign-out and navigation steps that follow match
+            // logout.
             viewModel.showLoading()
 
             up.mainScope {
+                viewModel.DeleteAccount().join()
+                ClientPreferences.inst.token = ""
+                ClientPreferences.inst.user = null
+                ClientPreferences.inst.refreshToken = null
+                ClientPreferences.inst.isUserPremium = false
                 delay(1000)
                 up.dismiss()
                 viewModel.hideLoading()

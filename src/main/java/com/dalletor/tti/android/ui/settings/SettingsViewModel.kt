@@ -59,8 +59,8 @@ class SettingsViewModel @Inject constructor(
         }
     }
 
-    fun DeleteAccount() {
-        mainScope {
+    fun DeleteAccount(): Job {
+        return mainScope {
             showLoading()
             val response = baseRepo.deleteAccount()
             when (response) {
