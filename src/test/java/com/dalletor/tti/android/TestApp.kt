@@ -14,6 +14,10 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import java.util.concurrent.atomic.AtomicInteger
+import androidx.fragment.app.Fragment
+import com.dalletor.tti.android.ui.main.MainActivity
+import com.dalletor.tti.android.ui.route.RouteActivity
+import org.robolectric.Robolectric
 
 /** Test helpers: the app's own network stack pointed at the backend stand-in, and sessions made there. */
 object TestApp {
@@ -50,4 +54,16 @@ object TestApp {
     fun app(): TtApp = RuntimeEnvironment.getApplication() as TtApp
 
     fun nextStarted(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
+
+    /** A signed-in user's start: RouteActivity, then the MainActivity it routes to, shown. */
+    fun mainScreen(): MainActivity {
+        signIn()
+        val route = Robolectric.buildActivity(RouteActivity::class.java).setup().get()
+        idleUntil { route.isFinishing }
+        return Robolectric.buildActivity(MainActivity::class.java, nextStarted(route)).setup().get()
+    }
+
+    /** The fragment the main screen's navigation shows. */
+    fun shown(main: MainActivity): Fragment? =
+        main.supportFragmentManager.findFragmentById(R.id.fragment)?.childFragmentManager?.primaryNavigationFragment
 }
