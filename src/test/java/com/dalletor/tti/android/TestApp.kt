@@ -14,6 +14,10 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import java.util.concurrent.atomic.AtomicInteger
+import androidx.fragment.app.Fragment
+import com.dalletor.tti.android.ui.main.MainActivity
+import com.dalletor.tti.android.ui.route.RouteActivity
+import org.robolectric.Robolectric
 
 /** Test helpers: the app's own network stack pointed at the backend stand-in, and sessions made there. */
 object TestApp {
@@ -51,9 +55,13 @@ object TestApp {
 
     fun nextStarted(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
 
+    /** The fragment the main screen's navigation shows. */
+    fun shown(main: MainActivity): Fragment? =
+        main.supportFragmentManager.findFragmentById(R.id.fragment)?.childFragmentManager?.primaryNavigationFragment
     /** The app's start for the stored session: RouteActivity until it routes; the intent it started. */
+
     fun start(): Intent {
-        val route = org.robolectric.Robolectric.buildActivity(com.dalletor.tti.android.ui.route.RouteActivity::class.java).setup().get()
+        val route = Robolectric.buildActivity(RouteActivity::class.java).setup().get()
         check(idleUntil { route.isFinishing }) { "the start did not route" }
         return nextStarted(route)!!
     }
@@ -61,10 +69,10 @@ object TestApp {
     /** Opens the screen [intent] names, as the system does when an activity starts it. */
     @Suppress("UNCHECKED_CAST")
     fun <T : Activity> open(intent: Intent): T =
-        org.robolectric.Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
 
     /** The main screen's fragment on tab [id] (R.id.settingsFragment, …), chosen as a tap on the bottom bar chooses it. */
-    inline fun <reified T : androidx.fragment.app.Fragment> tab(main: com.dalletor.tti.android.ui.main.MainActivity, id: Int): T {
+    inline fun <reified T : Fragment> tab(main: MainActivity, id: Int): T {
         main.binding.bottomNavigationView.selectedItemId = id
         val host = main.supportFragmentManager.findFragmentById(R.id.fragment)!!
         check(idleUntil { (host.childFragmentManager.primaryNavigationFragment as? T)?.view != null }) { "tab $id did not open" }
@@ -73,8 +81,4 @@ object TestApp {
 }
 
 /** The main screen as a signed-in user reaches it from the start (RouteActivity). */
-fun TestApp.mainScreen(): com.dalletor.tti.android.ui.main.MainActivity {
-    val route = org.robolectric.Robolectric.buildActivity(com.dalletor.tti.android.ui.route.RouteActivity::class.java).setup().get()
-    check(idleUntil { route.isFinishing }) { "start did not route" }
-    return org.robolectric.Robolectric.buildActivity(com.dalletor.tti.android.ui.main.MainActivity::class.java, nextStarted(route)).setup().get()
-}
+fun TestApp.mainScreen(): MainActivity = open(start())
