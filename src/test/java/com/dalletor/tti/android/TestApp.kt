@@ -52,8 +52,15 @@ object TestApp {
     fun nextStarted(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
 }
 
-/** The main screen as a signed-in user reaches it from the start (RouteActivity). */
+/**
+ * The main screen as a signed-in user reaches it from a plain start (RouteActivity). The process
+ * outlives a test here, so deep-link flags an earlier test left pending are cleared first.
+ */
 fun TestApp.mainScreen(): com.dalletor.tti.android.ui.main.MainActivity {
+    with(com.dalletor.tti.android.common.Constants) {
+        paywallActive = false; settingsActive = false; exploreActive = false
+        inviteActive = false; specialPaywallActive = false; rateActive = false
+    }
     val route = org.robolectric.Robolectric.buildActivity(com.dalletor.tti.android.ui.route.RouteActivity::class.java).setup().get()
     check(idleUntil { route.isFinishing }) { "start did not route" }
     return org.robolectric.Robolectric.buildActivity(com.dalletor.tti.android.ui.main.MainActivity::class.java, nextStarted(route)).setup().get()

@@ -47,5 +47,6 @@ class PushTest {
         assertEquals(MainActivity::class.java.name, next?.component?.className)
         assertEquals(ToMain.StartChat, next?.getSerializableExtra("toMain"))
         assertEquals("Setting", next?.getStringExtra("deepLink"))
+        Constants.settingsActive = false // left for the main screen, which this test doesn't open
     }
 }
