@@ -6,6 +6,7 @@ import android.content.ContentProvider;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.provider.Settings;
+import com.dalletor.tti.android.common.Constants;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -19,10 +20,20 @@ public class RobolectricHost implements TestEnvironmentLifecyclePlugin {
     private static final List<String> RUNTIME_PERMISSIONS = Arrays.asList(
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.POST_NOTIFICATIONS);
 
-    /** Every device has an ANDROID_ID, which TtApp reads. */
+    /**
+     * Every device has an ANDROID_ID, which TtApp reads. Each test is a new start of the app, whose
+     * process would begin with no deep-link flag pending; here the process outlives a test.
+     */
     @Override
     public void onSetupApplicationState() {
         Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "robolectric0001");
+        Constants c = Constants.INSTANCE;
+        c.setPaywallActive(false);
+        c.setSettingsActive(false);
+        c.setExploreActive(false);
+        c.setInviteActive(false);
+        c.setSpecialPaywallActive(false);
+        c.setRateActive(false);
     }
 
     /**

@@ -58,8 +58,8 @@ object TestApp {
     /** The fragment the main screen's navigation shows. */
     fun shown(main: MainActivity): Fragment? =
         main.supportFragmentManager.findFragmentById(R.id.fragment)?.childFragmentManager?.primaryNavigationFragment
-    /** The app's start for the stored session: RouteActivity until it routes; the intent it started. */
 
+    /** The app's start for the stored session: RouteActivity until it routes; the intent it started. */
     fun start(): Intent {
         val route = Robolectric.buildActivity(RouteActivity::class.java).setup().get()
         check(idleUntil { route.isFinishing }) { "the start did not route" }

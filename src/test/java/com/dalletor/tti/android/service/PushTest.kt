@@ -22,7 +22,6 @@ class PushTest {
     @Test
     fun pushNotificationOpensStartWithDeepLink() {
         TestApp.signIn()
-        Constants.settingsActive = false
         // A message as Firebase delivers it: notification keys and the data payload in one bundle.
         val message = RemoteMessage(bundleOf("from" to "1234", "gcm.n.e" to "1",
             "gcm.n.title" to "New styles", "gcm.n.body" to "Try them now", "deepLink" to "Setting"))
