@@ -116,6 +116,7 @@ class CommunityTest {
             picker.value = index
             shadowOf(picker).onValueChangeListener.onValueChange(picker, old, index)
             sheet.binding.tvSelectGptModel.performClick()
+            assertTrue(TestApp.idleUntil { feed.childFragmentManager.findFragmentByTag("SelectGptModelBottomSheet") == null })
         }
         choose(1)
         assertTrue(TestApp.idleUntil { feed.binding.tvGPTVersion.text == "Most liked" })
