@@ -1,7 +1,22 @@
 package com.dalletor.tti.android
 
 import android.app.Activity
+import android.app.Application
 import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.dalletor.tti.android.model.Conversation
+import com.dalletor.tti.android.model.PostConversationModel
+import com.dalletor.tti.android.repositories.ConversationRepository
+import com.dalletor.tti.android.ui.chatRoom.ChatRoomActivity
+import com.dalletor.tti.android.ui.chatRoom.ChatRoomFragment
+import com.dalletor.tti.android.ui.main.MainActivity
+import com.dalletor.tti.android.ui.route.RouteActivity
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import backend.TestBackend
 import com.dalletor.tti.android.common.ClientPreferences
@@ -13,6 +28,7 @@ import com.dalletor.tti.android.repositories.EmailRepository
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
+import java.util.Collections
 import java.util.concurrent.atomic.AtomicInteger
 
 /** Test helpers: the app's own network stack pointed at the backend stand-in, and sessions made there. */
@@ -50,4 +66,82 @@ object TestApp {
     fun app(): TtApp = RuntimeEnvironment.getApplication() as TtApp
 
     fun nextStarted(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
+}
+
+// Helpers for the main screen, the chat room and the screens reached from them.
+
+/** A signed-in user's start: RouteActivity (its intent given [extras]) and the MainActivity it opens, set up. */
+fun TestApp.startMain(extras: Intent.() -> Unit = {}): MainActivity {
+    val start = Intent(app(), RouteActivity::class.java).apply(extras)
+    val route = Robolectric.buildActivity(RouteActivity::class.java, start).setup().get()
+    check(idleUntil { route.isFinishing }) { "the start did not route" }
+    return Robolectric.buildActivity(MainActivity::class.java, nextStarted(route)).setup().get()
+}
+
+/** The fragment of the tab MainActivity shows. */
+fun MainActivity.tab(): Fragment =
+    supportFragmentManager.findFragmentById(R.id.fragment)!!.childFragmentManager.primaryNavigationFragment!!
+
+/** The activity [from] started last, when it is a [type], set up. */
+fun <A : Activity> TestApp.follow(from: Activity, type: Class<A>): A {
+    val intent = nextStarted(from)
+    check(intent?.component?.className == type.name) { "${type.simpleName} was not started but $intent" }
+    return Robolectric.buildActivity(type, intent).setup().get()
+}
+
+/** Row [position] of [list], all rows laid out at a phone's width as the list shows them when scrolled to. */
+fun TestApp.row(list: RecyclerView, position: Int): View {
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(100_000, View.MeasureSpec.AT_MOST))
+    list.layout(0, 0, 1080, list.measuredHeight)
+    return list.findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+/** A conversation with one generated image, made for the signed-in user through the app's ConversationRepository. */
+fun TestApp.generate(prompt: String): Conversation = runBlocking {
+    ConversationRepository(ApiModule.getConversations(retrofit))
+        .postMessage(PostConversationModel(prompt), null).let { it.data?.conversation ?: error("${it.error?.error}") }
+}
+
+/** The signed-in user's conversations at the backend. */
+fun TestApp.conversations(): List<Conversation> = runBlocking {
+    ConversationRepository(ApiModule.getConversations(retrofit)).getConversation().data!!.conversations!!
+}
+
+/** The chat room the chat tab opens for [prompt] typed and sent, once the image arrived. */
+fun TestApp.openRoom(prompt: String, main: MainActivity = startMain()): ChatRoomActivity {
+    val chat = main.tab() as ChatRoomFragment
+    chat.binding.etMessage.setText(prompt)
+    chat.binding.imgSend.performClick()
+    val room = follow(main, ChatRoomActivity::class.java)
+    check(idleUntil { room.viewModel.messages.value?.lastOrNull()?.imagine != null }) { "no image came" }
+    return room
+}
+
+/** Runs [block] on each activity created from now on, right after its onCreate. */
+fun TestApp.whenCreated(block: (Activity) -> Unit) {
+    app().registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+        override fun onActivityPostCreated(activity: Activity, state: Bundle?) = block(activity)
+        override fun onActivityCreated(activity: Activity, state: Bundle?) {}
+        override fun onActivityStarted(activity: Activity) {}
+        override fun onActivityResumed(activity: Activity) {}
+        override fun onActivityPaused(activity: Activity) {}
+        override fun onActivityStopped(activity: Activity) {}
+        override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
+        override fun onActivityDestroyed(activity: Activity) {}
+    })
+}
+
+/** "Activity/Fragment" for each fragment (dialogs and sheets too) created in an activity from now on. */
+fun TestApp.recordFragments(): MutableList<String> {
+    val shown = Collections.synchronizedList(mutableListOf<String>())
+    whenCreated { activity ->
+        (activity as? FragmentActivity)?.supportFragmentManager?.registerFragmentLifecycleCallbacks(
+            object : FragmentManager.FragmentLifecycleCallbacks() {
+                override fun onFragmentCreated(fm: FragmentManager, f: Fragment, state: Bundle?) {
+                    shown += "${activity.javaClass.simpleName}/${f.javaClass.simpleName}"
+                }
+            }, true)
+    }
+    return shown
 }
