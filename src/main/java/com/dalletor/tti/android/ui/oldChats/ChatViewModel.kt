@@ -241,11 +241,11 @@ class ChatViewModel @Inject constructor(
                     oldList.value?.let { currentList ->
                         if (currentList.isEmpty()) robotVisibility.postValue(true)
                         else {
-                            robotVisibility.postValue(false)
                             // The deleted item is removed locally instead of refetching the list.
                             val newList = oldList.value?.filter {
                                 it.id != item.id
                             }
+                            robotVisibility.postValue(newList.isNullOrEmpty())
                             oldList.postValue(newList)
                         }
                     }
