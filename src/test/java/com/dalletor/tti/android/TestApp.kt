@@ -72,6 +72,11 @@ object TestApp {
 
 /** A signed-in user's start: RouteActivity (its intent given [extras]) and the MainActivity it opens, set up. */
 fun TestApp.startMain(extras: Intent.() -> Unit = {}): MainActivity {
+    // As in a new process no deep link is pending (Constants outlives a test in the sandbox).
+    with(com.dalletor.tti.android.common.Constants) {
+        paywallActive = false; settingsActive = false; exploreActive = false
+        inviteActive = false; specialPaywallActive = false; rateActive = false
+    }
     val start = Intent(app(), RouteActivity::class.java).apply(extras)
     val route = Robolectric.buildActivity(RouteActivity::class.java, start).setup().get()
     check(idleUntil { route.isFinishing }) { "the start did not route" }
