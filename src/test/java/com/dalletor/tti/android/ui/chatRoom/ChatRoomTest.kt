@@ -200,7 +200,8 @@ class ChatRoomTest {
     fun backendRefusalDropsTheWaitingRowAndOpensThePaywall() {
         TestApp.signIn()
         val main = TestApp.mainScreen()
-        repeat(ClientPreferences.inst.userCredit) { TestApp.generate("spend $it") }
+        // Spends every credit the backend holds (the start's free credit may still be on its way).
+        while (runCatching { TestApp.generate("spend") }.isSuccess) Unit
         val shown = TestApp.recordFragments()
         val lists = recordRoles()
         val chat = main.tab() as ChatRoomFragment
