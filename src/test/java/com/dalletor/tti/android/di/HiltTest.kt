@@ -11,6 +11,7 @@ import com.dalletor.tti.android.ui.premium.BecomePremiumV2BottomSheet
 import com.dalletor.tti.android.ui.premium.BecomePremiumViewModel
 import com.dalletor.tti.android.ui.settings.SettingsFragment
 import com.dalletor.tti.android.ui.settings.SettingsViewModel
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,5 +46,10 @@ class HiltTest {
         ClientPreferences.inst.user = null
         sheetVm.postVerifySubscription()
         assertTrue("bottom sheet's repository answers", TestApp.idleUntil { ClientPreferences.inst.user != null })
+
+        // One @Singleton ConversationRepository serves every screen.
+        val repository = { vm: Any -> vm.javaClass.getDeclaredField("repository").apply { isAccessible = true }.get(vm) }
+        assertSame(repository(mainVm), repository(settingsVm))
+        assertSame(repository(mainVm), repository(sheetVm))
     }
 }
