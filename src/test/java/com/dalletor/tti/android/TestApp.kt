@@ -35,6 +35,8 @@ import java.util.concurrent.atomic.AtomicInteger
 object TestApp {
     val backend get() = TestBackend.get()
     val retrofit by lazy { AppModule.provideRetrofit(AppModule.provideOkHttpClient()) }
+    /** The app's ConversationRepository on that stack; it holds no state, so the tests share it. */
+    val conversationRepository by lazy { ConversationRepository(ApiModule.getConversations(retrofit)) }
     private val users = AtomicInteger()
 
     /** A new user signed in at the stand-in through the app's EmailRepository; the session is stored as login stores it. */
@@ -117,13 +119,12 @@ fun TestApp.row(list: RecyclerView, position: Int): View {
 
 /** A conversation with one generated image, made for the signed-in user through the app's ConversationRepository. */
 fun TestApp.generate(prompt: String): Conversation = runBlocking {
-    ConversationRepository(ApiModule.getConversations(retrofit))
-        .postMessage(PostConversationModel(prompt), null).let { it.data?.conversation ?: error("${it.error?.error}") }
+    conversationRepository.postMessage(PostConversationModel(prompt), null).let { it.data?.conversation ?: error("${it.error?.error}") }
 }
 
 /** The signed-in user's conversations at the backend. */
 fun TestApp.conversations(): List<Conversation> = runBlocking {
-    ConversationRepository(ApiModule.getConversations(retrofit)).getConversation().data!!.conversations!!
+    conversationRepository.getConversation().data!!.conversations!!
 }
 
 /** The chat room the chat tab opens for [prompt] typed and sent, once the image arrived. */

@@ -2,7 +2,6 @@ package com.dalletor.tti.android.common
 
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.Glide
 import com.dalletor.tti.android.base.BaseAdapter
 
 /**
@@ -11,9 +10,7 @@ import com.dalletor.tti.android.base.BaseAdapter
 object DataBindingUtil {
 
     @JvmStatic
-    fun downloadImage(view: ImageView, url: String?) {
-        Glide.with(view).load(url).into(view)
-    }
+    fun downloadImage(view: ImageView, url: String?) = view.downloadFromUrl(url)
 
     /**
      * Hands the list to the view's adapter when it is a BaseAdapter; other adapters are left alone.

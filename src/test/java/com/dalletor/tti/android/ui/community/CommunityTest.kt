@@ -22,7 +22,6 @@ import com.dalletor.tti.android.di.ApiModule
 import com.dalletor.tti.android.model.Community
 import com.dalletor.tti.android.model.PostConversationModel
 import com.dalletor.tti.android.model.UserPermissionBody
-import com.dalletor.tti.android.repositories.ConversationRepository
 import com.dalletor.tti.android.ui.chatRoom.ChatRoomActivity
 import com.dalletor.tti.android.ui.chatRoom.SelectGptModelBottomSheet
 import com.dalletor.tti.android.ui.main.MainActivity
@@ -37,7 +36,7 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(AppTestRunner::class)
 class CommunityTest {
-    private val repo get() = ConversationRepository(ApiModule.getConversations(TestApp.retrofit))
+    private val repo get() = TestApp.conversationRepository
 
     /** Users who gave share permission, each with up to three images made from [prompts]. */
     private fun shareImages(vararg prompts: String) = runBlocking {

@@ -7,12 +7,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalletor.tti.android.AppTestRunner
 import com.dalletor.tti.android.R
 import com.dalletor.tti.android.TestApp
-import com.dalletor.tti.android.di.ApiModule
 import com.dalletor.tti.android.enums.ToMain
 import com.dalletor.tti.android.follow
 import com.dalletor.tti.android.generate
 import com.dalletor.tti.android.model.PostConversationModel
-import com.dalletor.tti.android.repositories.ConversationRepository
 import com.dalletor.tti.android.row
 import com.dalletor.tti.android.mainScreen
 import com.dalletor.tti.android.tab
@@ -32,7 +30,7 @@ class MyFavoriteTest {
         val liked = TestApp.generate("a red fox").messages!!.last()
         runBlocking {
             val like = liked.imagine!!.options!!.first { it?.label == "❤️" }!!.custom
-            ConversationRepository(ApiModule.getConversations(TestApp.retrofit))
+            TestApp.conversationRepository
                 .postMessage(PostConversationModel("❤️", actionID = like), null)
         }
         val main = TestApp.mainScreen { putExtra("toMain", ToMain.Settings) }
