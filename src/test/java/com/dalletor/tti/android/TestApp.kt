@@ -73,10 +73,15 @@ object TestApp {
     fun shown(main: MainActivity): Fragment? =
         main.supportFragmentManager.findFragmentById(R.id.fragment)?.childFragmentManager?.primaryNavigationFragment
 
-    /** The app's start for the stored session: RouteActivity until it routes; the intent it started. */
+    /**
+     * The app's start for the stored session: RouteActivity until it routes and, for a signed-in
+     * user, until the backend answered its free-credit request; the intent it started.
+     */
     fun start(extras: Intent.() -> Unit = {}): Intent {
         val route = Robolectric.buildActivity(RouteActivity::class.java, Intent(app(), RouteActivity::class.java).apply(extras)).setup().get()
-        check(idleUntil { route.isFinishing }) { "the start did not route" }
+        var answered = ClientPreferences.inst.token.isNullOrEmpty()
+        route.viewModel.getFreeCreditMessage.observeForever { answered = true }
+        check(idleUntil { route.isFinishing && answered }) { "the start did not route" }
         return nextStarted(route)!!
     }
 
@@ -133,7 +138,10 @@ fun TestApp.openRoom(prompt: String, main: MainActivity = mainScreen()): ChatRoo
     chat.binding.etMessage.setText(prompt)
     chat.binding.imgSend.performClick()
     val room = follow(main, ChatRoomActivity::class.java)
-    check(idleUntil { room.viewModel.messages.value?.lastOrNull()?.imagine != null }) { "no image came" }
+    check(idleUntil {
+        room.viewModel.messages.value?.lastOrNull()?.imagine != null &&
+            room.binding.rvMessages.adapter?.itemCount == room.viewModel.messages.value!!.size
+    }) { "no image came" }
     return room
 }
 

@@ -55,8 +55,10 @@ class ChatRoomTest {
 
     private fun ChatRoomActivity.roles() = viewModel.messages.value!!.map { it.role }
 
+    /** Waits until the room holds [count] images, the last message is the assistant's and the list shows them all. */
     private fun ChatRoomActivity.awaitImages(count: Int) = assertTrue(TestApp.idleUntil {
-        viewModel.messages.value!!.count { it.imagine != null } == count && roles().last() == "assistant"
+        viewModel.messages.value!!.count { it.imagine != null } == count && roles().last() == "assistant" &&
+            binding.rvMessages.adapter?.itemCount == viewModel.messages.value!!.size
     })
 
     @Test
@@ -151,7 +153,10 @@ class ChatRoomTest {
         chat.binding.etMessage.setText("a red fox")
         chat.binding.rlBeauty.performClick()
         val looper = shadowOf(Looper.getMainLooper())
-        while (chat.binding.pbBeauty.visibility != View.VISIBLE && !looper.isIdle) looper.runOneTask()
+        val end = System.currentTimeMillis() + 10_000
+        while (chat.binding.pbBeauty.visibility != View.VISIBLE && System.currentTimeMillis() < end) {
+            if (looper.isIdle) Thread.sleep(5) else looper.runOneTask()
+        }
         assertEquals(View.VISIBLE, chat.binding.pbBeauty.visibility)
         assertTrue(TestApp.idleUntil { chat.binding.pbBeauty.visibility != View.VISIBLE })
         assertEquals("A highly detailed image of a red fox, vivid colours, soft natural light, sharp focus",
@@ -200,15 +205,15 @@ class ChatRoomTest {
     fun backendRefusalDropsTheWaitingRowAndOpensThePaywall() {
         TestApp.signIn()
         val main = TestApp.mainScreen()
-        // Spends every credit the backend holds (the start's free credit may still be on its way).
-        while (runCatching { TestApp.generate("spend") }.isSuccess) Unit
+        // Spends every credit the backend holds, the start's free credit included.
+        repeat(ClientPreferences.inst.userCredit) { TestApp.generate("spend") }
         val shown = TestApp.recordFragments()
         val lists = recordRoles()
         val chat = main.tab() as ChatRoomFragment
         chat.binding.etMessage.setText("one more")
         chat.binding.imgSend.performClick()
         val room = TestApp.follow(main, ChatRoomActivity::class.java)
-        assertTrue(TestApp.idleUntil { lists.last() == listOf("user") })
+        assertTrue("$lists", TestApp.idleUntil { lists.last() == listOf("user") })
         assertEquals(listOf(listOf("user"), listOf("user", "wait_answer"), listOf("user")), lists)
         assertTrue(TestApp.idleUntil { "ChatRoomActivity/BecomePremiumV2BottomSheet" in shown })
         assertNull(room.viewModel.conversationId)
