@@ -13,6 +13,7 @@ import com.dalletor.tti.android.model.Conversation
 import com.dalletor.tti.android.model.PostConversationModel
 import com.dalletor.tti.android.repositories.ConversationRepository
 import com.dalletor.tti.android.ui.chatRoom.ChatRoomActivity
+import com.dalletor.tti.android.ui.chatRoom.ChatRoomAdapter
 import com.dalletor.tti.android.ui.chatRoom.ChatRoomFragment
 import com.dalletor.tti.android.ui.main.MainActivity
 import com.dalletor.tti.android.ui.route.RouteActivity
@@ -140,7 +141,7 @@ fun TestApp.openRoom(prompt: String, main: MainActivity = mainScreen()): ChatRoo
     val room = follow(main, ChatRoomActivity::class.java)
     check(idleUntil {
         room.viewModel.messages.value?.lastOrNull()?.imagine != null &&
-            room.binding.rvMessages.adapter?.itemCount == room.viewModel.messages.value!!.size
+            (room.binding.rvMessages.adapter as? ChatRoomAdapter)?.differ?.currentList == room.viewModel.messages.value
     }) { "no image came" }
     return room
 }

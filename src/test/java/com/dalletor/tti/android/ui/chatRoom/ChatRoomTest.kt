@@ -58,7 +58,7 @@ class ChatRoomTest {
     /** Waits until the room holds [count] images, the last message is the assistant's and the list shows them all. */
     private fun ChatRoomActivity.awaitImages(count: Int) = assertTrue(TestApp.idleUntil {
         viewModel.messages.value!!.count { it.imagine != null } == count && roles().last() == "assistant" &&
-            binding.rvMessages.adapter?.itemCount == viewModel.messages.value!!.size
+            (binding.rvMessages.adapter as? ChatRoomAdapter)?.differ?.currentList == viewModel.messages.value
     })
 
     @Test
