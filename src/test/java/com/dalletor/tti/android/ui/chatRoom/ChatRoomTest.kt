@@ -153,10 +153,7 @@ class ChatRoomTest {
         chat.binding.etMessage.setText("a red fox")
         chat.binding.rlBeauty.performClick()
         val looper = shadowOf(Looper.getMainLooper())
-        val end = System.currentTimeMillis() + 10_000
-        while (chat.binding.pbBeauty.visibility != View.VISIBLE && System.currentTimeMillis() < end) {
-            if (looper.isIdle) Thread.sleep(5) else looper.runOneTask()
-        }
+        while (chat.binding.pbBeauty.visibility != View.VISIBLE && !looper.isIdle) looper.runOneTask()
         assertEquals(View.VISIBLE, chat.binding.pbBeauty.visibility)
         assertTrue(TestApp.idleUntil { chat.binding.pbBeauty.visibility != View.VISIBLE })
         assertEquals("A highly detailed image of a red fox, vivid colours, soft natural light, sharp focus",
