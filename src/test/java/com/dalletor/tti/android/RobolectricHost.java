@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.provider.Settings;
 import com.dalletor.tti.android.common.Constants;
+import com.dalletor.tti.android.common.PurchasesManager;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -22,7 +23,8 @@ public class RobolectricHost implements TestEnvironmentLifecyclePlugin {
 
     /**
      * Every device has an ANDROID_ID, which TtApp reads. Each test is a new start of the app, whose
-     * process would begin with no deep-link flag pending; here the process outlives a test.
+     * process would begin with no deep-link flag pending and a new PurchasesManager (its first
+     * launch); here the process outlives a test.
      */
     @Override
     public void onSetupApplicationState() {
@@ -34,6 +36,7 @@ public class RobolectricHost implements TestEnvironmentLifecyclePlugin {
         c.setInviteActive(false);
         c.setSpecialPaywallActive(false);
         c.setRateActive(false);
+        PurchasesManager.Companion.setInst(new PurchasesManager());
     }
 
     /**

@@ -160,10 +160,13 @@ fun TestApp.whenCreated(block: (Activity) -> Unit) {
     })
 }
 
-/** "Activity/Fragment" for each fragment (dialogs and sheets too) created in an activity from now on. */
-fun TestApp.recordFragments(): MutableList<String> {
+/**
+ * "Activity/Fragment" for each fragment (dialogs and sheets too) created from now on in [open] and
+ * in each activity created from now on; a sheet that closes at once is recorded too.
+ */
+fun TestApp.recordFragments(vararg open: FragmentActivity): MutableList<String> {
     val shown = Collections.synchronizedList(mutableListOf<String>())
-    whenCreated { activity ->
+    val record: (Activity) -> Unit = { activity ->
         (activity as? FragmentActivity)?.supportFragmentManager?.registerFragmentLifecycleCallbacks(
             object : FragmentManager.FragmentLifecycleCallbacks() {
                 override fun onFragmentCreated(fm: FragmentManager, f: Fragment, state: Bundle?) {
@@ -171,5 +174,7 @@ fun TestApp.recordFragments(): MutableList<String> {
                 }
             }, true)
     }
+    open.forEach(record)
+    whenCreated(record)
     return shown
 }

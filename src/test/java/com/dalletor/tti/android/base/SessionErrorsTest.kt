@@ -5,6 +5,7 @@ import com.dalletor.tti.android.R
 import com.dalletor.tti.android.TestApp
 import com.dalletor.tti.android.common.ClientPreferences
 import com.dalletor.tti.android.di.ApiModule
+import com.dalletor.tti.android.recordFragments
 import com.dalletor.tti.android.enums.ErrorsFromBE
 import com.dalletor.tti.android.model.RefreshToken
 import com.dalletor.tti.android.ui.login.LoginActivity
@@ -64,8 +65,9 @@ class SessionErrorsTest {
         val screen = favorites()
         assertSignedOutToLogin(screen)
 
+        val shown = TestApp.recordFragments(screen)
         screen.viewModel.error.value = Err("No credit", ErrorsFromBE.InsufficientToken.error, 401)
-        assertTrue(TestApp.idleUntil { screen.supportFragmentManager.findFragmentByTag("BecomePremiumBottomSheetV2") != null })
+        assertTrue(TestApp.idleUntil { "MyFavoriteActivity/BecomePremiumV2BottomSheet" in shown })
         // Without billing the paywall has no offer to show and closes.
         assertTrue(TestApp.idleUntil { screen.supportFragmentManager.findFragmentByTag("BecomePremiumBottomSheetV2") == null })
         screen.viewModel.error.value = Err("Internal", "error.server", 500)

@@ -1,5 +1,9 @@
 package com.dalletor.tti.android.di
 
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import com.dalletor.tti.android.AppTestRunner
 import com.dalletor.tti.android.R
@@ -39,10 +43,16 @@ class HiltTest {
         // The settings screen verifies the subscription on start; the credit stays -1 until it answers.
         assertTrue("fragment's repository answers", TestApp.idleUntil { settingsVm.availableCredit.value != -1 })
 
+        // The sheet closes by itself once billing fails, so it is caught as its view is made.
+        var sheet: BecomePremiumV2BottomSheet? = null
+        main.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, state: Bundle?) {
+                if (f is BecomePremiumV2BottomSheet) sheet = f
+            }
+        }, false)
         main.openPaywall()
-        assertTrue(TestApp.idleUntil { main.supportFragmentManager.findFragmentByTag("BecomePremiumBottomSheetV2") != null })
-        val sheetVm: BecomePremiumViewModel =
-            (main.supportFragmentManager.findFragmentByTag("BecomePremiumBottomSheetV2") as BecomePremiumV2BottomSheet).viewModel
+        assertTrue(TestApp.idleUntil { sheet != null })
+        val sheetVm: BecomePremiumViewModel = sheet!!.viewModel
         ClientPreferences.inst.user = null
         sheetVm.postVerifySubscription()
         assertTrue("bottom sheet's repository answers", TestApp.idleUntil { ClientPreferences.inst.user != null })

@@ -25,12 +25,15 @@ class MainTabsTest {
     @Test
     fun tabsTakeConfigTitlesAndToMainPicksOne() {
         TestApp.signIn()
+        val shown = TestApp.recordFragments()
         val main = TestApp.mainScreen { putExtra("toMain", ToMain.Recent) }
         val menu = main.binding.bottomNavigationView.menu
         assertEquals(listOf("Create", "Explore", "Prompts", "Recents", "Settings"),
             (0 until menu.size()).map { menu.getItem(it).title.toString() })
         assertEquals(R.id.chatsHistoryFragment, main.binding.bottomNavigationView.selectedItemId)
         assertTrue(main.tab() is ChatsHistoryFragment)
+        // the first launch's paywall comes first, before the user can leave the tab
+        assertTrue(TestApp.idleUntil { "MainActivity/BecomePremiumV2BottomSheet" in shown })
 
         main.binding.bottomNavigationView.selectedItemId = R.id.settingsFragment
         TestApp.idleUntil { main.tab() is SettingsFragment }
