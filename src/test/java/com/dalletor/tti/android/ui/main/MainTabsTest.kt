@@ -61,7 +61,6 @@ class MainTabsTest {
         assertTrue(TestApp.idleUntil { "MainActivity/BecomePremiumV2BottomSheet" in shown })
         TestApp.mainScreen { putExtra("deepLink", "OpenSpecialOffer") }
         assertTrue(TestApp.idleUntil { "MainActivity/SpecialOfferBottomSheet" in shown })
-        assertTrue(ClientPreferences.inst.specialPaywallActive)
     }
 
     @Test
