@@ -20,6 +20,7 @@ import com.dalletor.tti.android.ui.route.RouteActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import backend.TestBackend
+import com.dalletor.tti.android.base.BaseActivity
 import com.dalletor.tti.android.common.ClientPreferences
 import com.dalletor.tti.android.di.ApiModule
 import com.dalletor.tti.android.di.AppModule
@@ -139,11 +140,22 @@ fun TestApp.openRoom(prompt: String, main: MainActivity = mainScreen()): ChatRoo
     chat.binding.etMessage.setText(prompt)
     chat.binding.imgSend.performClick()
     val room = follow(main, ChatRoomActivity::class.java)
-    check(idleUntil {
-        room.viewModel.messages.value?.lastOrNull()?.imagine != null &&
-            (room.binding.rvMessages.adapter as? ChatRoomAdapter)?.differ?.currentList == room.viewModel.messages.value
-    }) { "no image came" }
+    check(idleUntil { room.viewModel.messages.value?.lastOrNull()?.imagine != null && room.listShowsMessages() }) { "no image came" }
     return room
+}
+
+/** The message list shows what the view model holds (its diff runs in the background). */
+fun ChatRoomActivity.listShowsMessages() =
+    (binding.rvMessages.adapter as? ChatRoomAdapter)?.differ?.currentList == viewModel.messages.value
+
+/**
+ * The sheet tagged [tag] that openPaywall shows, taken as soon as it is committed: without billing
+ * it closes by itself soon after.
+ */
+inline fun <reified T : Fragment> BaseActivity<*, *>.paywall(tag: String): T {
+    openPaywall()
+    supportFragmentManager.executePendingTransactions()
+    return supportFragmentManager.findFragmentByTag(tag) as T
 }
 
 /** Runs [block] on each activity created from now on, right after its onCreate. */
@@ -160,13 +172,10 @@ fun TestApp.whenCreated(block: (Activity) -> Unit) {
     })
 }
 
-/**
- * "Activity/Fragment" for each fragment (dialogs and sheets too) created from now on in [open] and
- * in each activity created from now on; a sheet that closes at once is recorded too.
- */
-fun TestApp.recordFragments(vararg open: FragmentActivity): MutableList<String> {
+/** "Activity/Fragment" for each fragment (dialogs and sheets too) created in an activity from now on. */
+fun TestApp.recordFragments(): MutableList<String> {
     val shown = Collections.synchronizedList(mutableListOf<String>())
-    val record: (Activity) -> Unit = { activity ->
+    whenCreated { activity ->
         (activity as? FragmentActivity)?.supportFragmentManager?.registerFragmentLifecycleCallbacks(
             object : FragmentManager.FragmentLifecycleCallbacks() {
                 override fun onFragmentCreated(fm: FragmentManager, f: Fragment, state: Bundle?) {
@@ -174,7 +183,5 @@ fun TestApp.recordFragments(vararg open: FragmentActivity): MutableList<String> 
                 }
             }, true)
     }
-    open.forEach(record)
-    whenCreated(record)
     return shown
 }

@@ -5,7 +5,6 @@ import com.dalletor.tti.android.R
 import com.dalletor.tti.android.TestApp
 import com.dalletor.tti.android.common.ClientPreferences
 import com.dalletor.tti.android.di.ApiModule
-import com.dalletor.tti.android.recordFragments
 import com.dalletor.tti.android.enums.ErrorsFromBE
 import com.dalletor.tti.android.model.RefreshToken
 import com.dalletor.tti.android.ui.login.LoginActivity
@@ -15,6 +14,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -65,9 +65,10 @@ class SessionErrorsTest {
         val screen = favorites()
         assertSignedOutToLogin(screen)
 
-        val shown = TestApp.recordFragments(screen)
         screen.viewModel.error.value = Err("No credit", ErrorsFromBE.InsufficientToken.error, 401)
-        assertTrue(TestApp.idleUntil { "MyFavoriteActivity/BecomePremiumV2BottomSheet" in shown })
+        // Taken as soon as it is committed: without billing it closes by itself soon after.
+        screen.supportFragmentManager.executePendingTransactions()
+        assertNotNull(screen.supportFragmentManager.findFragmentByTag("BecomePremiumBottomSheetV2"))
         // Without billing the paywall has no offer to show and closes.
         assertTrue(TestApp.idleUntil { screen.supportFragmentManager.findFragmentByTag("BecomePremiumBottomSheetV2") == null })
         screen.viewModel.error.value = Err("Internal", "error.server", 500)

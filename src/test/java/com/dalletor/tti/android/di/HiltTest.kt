@@ -1,15 +1,12 @@
 package com.dalletor.tti.android.di
 
-import android.os.Bundle
-import android.view.View
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import com.dalletor.tti.android.AppTestRunner
 import com.dalletor.tti.android.R
 import com.dalletor.tti.android.TestApp
 import com.dalletor.tti.android.common.ClientPreferences
 import com.dalletor.tti.android.mainScreen
+import com.dalletor.tti.android.paywall
 import com.dalletor.tti.android.ui.main.MainViewModel
 import com.dalletor.tti.android.ui.premium.BecomePremiumV2BottomSheet
 import com.dalletor.tti.android.ui.premium.BecomePremiumViewModel
@@ -43,16 +40,7 @@ class HiltTest {
         // The settings screen verifies the subscription on start; the credit stays -1 until it answers.
         assertTrue("fragment's repository answers", TestApp.idleUntil { settingsVm.availableCredit.value != -1 })
 
-        // The sheet closes by itself once billing fails, so it is caught as its view is made.
-        var sheet: BecomePremiumV2BottomSheet? = null
-        main.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
-            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, state: Bundle?) {
-                if (f is BecomePremiumV2BottomSheet) sheet = f
-            }
-        }, false)
-        main.openPaywall()
-        assertTrue(TestApp.idleUntil { sheet != null })
-        val sheetVm: BecomePremiumViewModel = sheet!!.viewModel
+        val sheetVm: BecomePremiumViewModel = main.paywall<BecomePremiumV2BottomSheet>("BecomePremiumBottomSheetV2").viewModel
         ClientPreferences.inst.user = null
         sheetVm.postVerifySubscription()
         assertTrue("bottom sheet's repository answers", TestApp.idleUntil { ClientPreferences.inst.user != null })

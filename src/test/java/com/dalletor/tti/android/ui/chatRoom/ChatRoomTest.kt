@@ -16,6 +16,7 @@ import com.dalletor.tti.android.databinding.BasePopUpBinding
 import com.dalletor.tti.android.databinding.ItemMessageBinding
 import com.dalletor.tti.android.follow
 import com.dalletor.tti.android.generate
+import com.dalletor.tti.android.listShowsMessages
 import com.dalletor.tti.android.openRoom
 import com.dalletor.tti.android.recordFragments
 import com.dalletor.tti.android.row
@@ -57,8 +58,7 @@ class ChatRoomTest {
 
     /** Waits until the room holds [count] images, the last message is the assistant's and the list shows them all. */
     private fun ChatRoomActivity.awaitImages(count: Int) = assertTrue(TestApp.idleUntil {
-        viewModel.messages.value!!.count { it.imagine != null } == count && roles().last() == "assistant" &&
-            (binding.rvMessages.adapter as? ChatRoomAdapter)?.differ?.currentList == viewModel.messages.value
+        viewModel.messages.value!!.count { it.imagine != null } == count && roles().last() == "assistant" && listShowsMessages()
     })
 
     @Test

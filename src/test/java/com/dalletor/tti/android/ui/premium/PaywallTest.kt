@@ -15,6 +15,7 @@ import com.dalletor.tti.android.common.ClientPreferences
 import com.dalletor.tti.android.common.RemoteConfigManager
 import com.dalletor.tti.android.databinding.ItemModelBinding
 import com.dalletor.tti.android.mainScreen
+import com.dalletor.tti.android.paywall
 import com.dalletor.tti.android.ui.chatRoom.ChatRoomFragment
 import com.dalletor.tti.android.ui.chatRoom.ModelSelectionBottomSheet
 import com.dalletor.tti.android.ui.main.MainActivity
@@ -41,12 +42,6 @@ class PaywallTest {
         init { main.supportFragmentManager.registerFragmentLifecycleCallbacks(this, true) }
         override fun onFragmentCreated(fm: FragmentManager, f: Fragment, s: android.os.Bundle?) { opened += f }
         override fun onFragmentDestroyed(fm: FragmentManager, f: Fragment) { closed += f }
-    }
-
-    private inline fun <reified T : Fragment> MainActivity.paywall(tag: String): T {
-        openPaywall()
-        supportFragmentManager.executePendingTransactions()
-        return supportFragmentManager.findFragmentByTag(tag) as T
     }
 
     /** Runs the main looper's tasks one by one, so nothing queued after [done] holds has run. */
