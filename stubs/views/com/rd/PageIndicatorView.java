@@ -1,5 +1,5 @@
 // Stand-in for com.romandanylyk:pageindicatorview, which no registry serves: one dot per page,
-// the selected one larger and in another colour.
+// the selected one larger and blue, which shows on the light and the dark theme alike.
 package com.rd;
 
 import android.content.Context;
@@ -47,7 +47,7 @@ public class PageIndicatorView extends View {
         float startX = (getWidth() - count * 3 * radius) / 2 + 1.5f * radius;
         for (int i = 0; i < count; i++) {
             boolean selected = i == selection;
-            paint.setColor(selected ? Color.WHITE : Color.GRAY);
+            paint.setColor(selected ? 0xFF3D7BFF : Color.GRAY);
             canvas.drawCircle(startX + i * 3 * radius, getHeight() / 2f, selected ? radius * 1.4f : radius, paint);
         }
     }

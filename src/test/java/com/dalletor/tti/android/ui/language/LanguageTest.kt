@@ -50,6 +50,7 @@ class LanguageTest {
         assertTrue(login.isFinishing)
         val again = TestApp.open<LoginActivity>(TestApp.nextStarted(login)!!)
         assertEquals("tr", again.resources.configuration.locales[0].language)
+        assertEquals("İleri", again.binding.btnLogin.text.toString())
 
         // Later the current language stands apart and the rest are listed.
         val second = openLanguage(again)
