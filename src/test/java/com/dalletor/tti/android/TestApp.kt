@@ -172,6 +172,16 @@ fun TestApp.whenCreated(block: (Activity) -> Unit) {
     })
 }
 
+/** [activity] recreated as the system recreates it, e.g. on rotation: the new instance. */
+@Suppress("UNCHECKED_CAST")
+fun <A : Activity> TestApp.recreate(activity: A): A {
+    val again = Collections.synchronizedList(mutableListOf<Activity>())
+    whenCreated { again += it }
+    activity.recreate()
+    check(idleUntil { again.isNotEmpty() }) { "${activity.javaClass.simpleName} was not recreated" }
+    return again.single() as A
+}
+
 /** "Activity/Fragment" for each fragment (dialogs and sheets too) created in an activity from now on. */
 fun TestApp.recordFragments(): MutableList<String> {
     val shown = Collections.synchronizedList(mutableListOf<String>())

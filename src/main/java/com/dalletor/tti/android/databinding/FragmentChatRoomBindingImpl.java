@@ -288,16 +288,14 @@ public class FragmentChatRoomBindingImpl extends FragmentChatRoomBinding  {
                 }
 
 
-                // A non-null welcomeData with fewer than three entries throws
-                // IndexOutOfBoundsException here. Null entries are tolerated; their title stays
-                // null.
+                // An entry missing from a shorter welcomeData, or a null one, leaves its title null.
                 if (contentWelcomeData != null) {
                     // read content.welcomeData[1]
-                    contentWelcomeData1 = contentWelcomeData.get(1);
+                    contentWelcomeData1 = getFromList(contentWelcomeData, 1);
                     // read content.welcomeData[0]
-                    contentWelcomeData0 = contentWelcomeData.get(0);
+                    contentWelcomeData0 = getFromList(contentWelcomeData, 0);
                     // read content.welcomeData[2]
-                    contentWelcomeData2 = contentWelcomeData.get(2);
+                    contentWelcomeData2 = getFromList(contentWelcomeData, 2);
                 }
 
                 // When localizations is null, the message hint and tvTitle are bound to null.

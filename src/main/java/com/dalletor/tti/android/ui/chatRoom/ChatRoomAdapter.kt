@@ -43,9 +43,10 @@ class ChatRoomAdapter(val onClick: (Message, String?, Int, String?) -> Unit) :
                 binding.clAiMessage.show()
                 binding.clUser.hide()
                 binding.clLoading.hide()
-                // A row may be rebound, so the previous message's option buttons are cleared
-                // before new ones are added.
+                // A row may be rebound, so the previous message's option buttons and image tap
+                // are cleared before new ones are added.
                 binding.llButtons.removeAllViews()
+                binding.imgAi.setOnClickListener(null)
                 item.imagine?.options?.forEach { option ->
                     val layoutMenuItemBinding = ItemButtonBinding.inflate(
                         LayoutInflater.from(binding.root.context)

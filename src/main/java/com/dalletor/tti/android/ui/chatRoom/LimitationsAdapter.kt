@@ -3,6 +3,7 @@ package com.dalletor.tti.android.ui.chatRoom
 import com.dalletor.tti.android.R
 import com.dalletor.tti.android.base.BaseAdapter
 import com.dalletor.tti.android.common.hide
+import com.dalletor.tti.android.common.show
 import com.dalletor.tti.android.databinding.ItemExampleMessageBinding
 import com.dalletor.tti.android.model.AppConfigResponse
 
@@ -19,5 +20,7 @@ class LimitationsAdapter : BaseAdapter<ItemExampleMessageBinding, AppConfigRespo
         // A null icon hides the image after the pending bindings have been applied.
         if (item.icon == null)
             binding.imgExampleSend1.hide()
+        else
+            binding.imgExampleSend1.show()
     }
 }

@@ -19,8 +19,8 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ModelSelectionBottomSheet(
-    private val onClick: (GenerationModel?, AppConfigResponse.SizeItem?) -> Unit,
-    private val openPaywall: () -> Unit
+    private val onClick: (GenerationModel?, AppConfigResponse.SizeItem?) -> Unit = { _, _ -> },
+    private val openPaywall: () -> Unit = {}
 ) : Hilt_ModelSelectionBottomSheet<ChatViewModel, BottomSheetModelSelectionBinding>() {
 
     private lateinit var modelsAdapter: ModelsAdapter

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class SelectGptModelBottomSheet(
     private val comeFromCommunity: CommunityInfoPackage = CommunityInfoPackage(),
-    private val numberPickerValue: (Int) -> Unit,
+    private val numberPickerValue: (Int) -> Unit = {},
 ) : Hilt_SelectGptModelBottomSheet<ChatViewModel, BottomSheetSelectGptModelBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -46,9 +46,9 @@ class ChatViewModel @Inject constructor(
         mainScope {
             // welcomeData positions 0, 1 and 2 feed examples, capabilities and limitations
             // respectively.
-            exampleList.postValue(TtApp.appConfigData.welcomeData?.get(0)?.items)
-            capabilitiesList.postValue(TtApp.appConfigData.welcomeData?.get(1)?.items)
-            limitationsList.postValue(TtApp.appConfigData.welcomeData?.get(2)?.items)
+            exampleList.postValue(TtApp.appConfigData.welcomeData?.getOrNull(0)?.items)
+            capabilitiesList.postValue(TtApp.appConfigData.welcomeData?.getOrNull(1)?.items)
+            limitationsList.postValue(TtApp.appConfigData.welcomeData?.getOrNull(2)?.items)
             userCredit.postValue(ClientPreferences.inst.userCredit)
             modelList.postValue(TtApp.appConfigData.appSettings?.generationModels)
             sizeList.postValue(TtApp.appConfigData.sizes?.filter {
@@ -237,7 +237,7 @@ class ChatViewModel @Inject constructor(
         showLoading()
         when (val result = repository.deleteConversation(item.id)) {
             is Resource.Success -> {
-                result.data?.let {
+                result.data.let {
                     oldList.value?.let { currentList ->
                         if (currentList.isEmpty()) robotVisibility.postValue(true)
                         else {
@@ -265,7 +265,7 @@ class ChatViewModel @Inject constructor(
         showLoading()
         when (val result = repository.deleteAllConversation()) {
             is Resource.Success -> {
-                result.data?.let {
+                result.data.let {
                     robotVisibility.postValue(true)
                     // After deleting everything, the list is cleared locally and the robot
                     // placeholder is shown.

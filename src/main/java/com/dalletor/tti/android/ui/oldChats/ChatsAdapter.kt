@@ -21,12 +21,15 @@ class ChatsAdapter(private val onClick: (data: Conversation, clickType: ChatsAda
         val adapter = OldMessagesAdapter { onClick(item, ChatsAdapterItemClick.Item) }
         binding.vpSlider.adapter = adapter
         binding.indicator.count = item.images?.size ?: 0
-        binding.vpSlider.registerOnPageChangeCallback(object: ViewPager2.OnPageChangeCallback() {
+        // A recycled row's earlier callback is replaced, not added to.
+        (binding.vpSlider.tag as? ViewPager2.OnPageChangeCallback)?.let { binding.vpSlider.unregisterOnPageChangeCallback(it) }
+        binding.vpSlider.tag = object: ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 binding.indicator.selection = position
             }
-        })
+        }
+        binding.vpSlider.registerOnPageChangeCallback(binding.vpSlider.tag as ViewPager2.OnPageChangeCallback)
         // A null list skips submitting, leaving the fresh slider empty to match a zero indicator
         // count.
         item.images?.mapNotNull { it?.let { OldChatsSliderImageModel(it) } }?.let {

@@ -22,8 +22,10 @@ import com.dalletor.tti.android.recordFragments
 import com.dalletor.tti.android.row
 import com.dalletor.tti.android.mainScreen
 import com.dalletor.tti.android.tab
+import com.dalletor.tti.android.recreate
 import com.dalletor.tti.android.whenCreated
 import com.dalletor.tti.android.ui.info.InfoActivity
+import com.dalletor.tti.android.ui.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -196,6 +198,23 @@ class ChatRoomTest {
         assertEquals("OpenAI", chat.binding.tvGPTVersion.text.toString())
         assertEquals(listOf("1:1", "4:3"), sheet.viewModel.sizeList.value!!.map { it.id })
         assertEquals("1:1", TtApp.appConfigData.selectedSizeItem!!.id)
+
+        // the system recreates a shown sheet with the screen, e.g. on rotation
+        assertTrue(TestApp.idleUntil { chat.parentFragmentManager.findFragmentByTag("BecomePremiumBottomSheetV2") == null })
+        chooseModel(chat)
+        val again = TestApp.recreate(main)
+        assertTrue(TestApp.idleUntil { TestApp.shown(again)?.parentFragmentManager?.findFragmentByTag("ModelSelectionBottomSheet")?.isResumed == true })
+    }
+
+    @Test
+    fun welcomeDataWithFewerEntriesLeavesTheMissingListEmpty() {
+        TestApp.signIn()
+        val started = TestApp.start()
+        TtApp.appConfigData.welcomeData = TtApp.appConfigData.welcomeData!!.take(2)
+        val chat = TestApp.open<MainActivity>(started).tab() as ChatRoomFragment
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(TtApp.appConfigData.welcomeData!![1].items!!.size, chat.binding.rvCapabilities.adapter!!.itemCount)
+        assertEquals(0, chat.binding.rvLimitations.adapter!!.itemCount)
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.dalletor.tti.android.AppTestRunner
 import com.dalletor.tti.android.R
 import com.dalletor.tti.android.TestApp
 import com.dalletor.tti.android.mainScreen
+import com.dalletor.tti.android.recreate
 import com.dalletor.tti.android.di.ApiModule
 import com.dalletor.tti.android.model.Community
 import com.dalletor.tti.android.model.PostConversationModel
@@ -103,7 +104,7 @@ class CommunityTest {
     @Test
     fun filterReloadsFeedInChosenOrderOrModel() {
         shareImages("filter one", "filter two")
-        val (_, feed) = explore()
+        val (main, feed) = explore()
         runBlocking { repo.postLike(feed.communityAdapter.snapshot()[1]!!.id!!) }
         fun choose(index: Int) {
             feed.binding.llGptVersion.performClick()
@@ -125,6 +126,13 @@ class CommunityTest {
 
         choose(3)
         assertTrue(TestApp.idleUntil { feed.binding.tvGPTVersion.text == "OpenAI" && feed.communityAdapter.itemCount == 0 })
+
+        // the system recreates a shown sheet with the screen, e.g. on rotation
+        assertTrue(TestApp.idleUntil { feed.parentFragmentManager.findFragmentByTag("BecomePremiumBottomSheetV2") == null })
+        feed.binding.llGptVersion.performClick()
+        assertTrue(TestApp.idleUntil { feed.childFragmentManager.findFragmentByTag("SelectGptModelBottomSheet")?.isResumed == true })
+        val again = TestApp.recreate(main)
+        assertTrue(TestApp.idleUntil { TestApp.shown(again)?.childFragmentManager?.findFragmentByTag("SelectGptModelBottomSheet")?.isResumed == true })
     }
 
     @Test
