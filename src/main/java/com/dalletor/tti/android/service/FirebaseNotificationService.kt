@@ -55,10 +55,11 @@ class FirebaseNotificationService : FirebaseMessagingService() {
         )
 
         // FLAG_IMMUTABLE is required when targeting Android 12 or later. Intents that differ only
-        // in extras match the same PendingIntent for request code 0.
+        // in extras match the same PendingIntent for request code 0, so FLAG_UPDATE_CURRENT puts
+        // this message's extras into it.
         val pendingIntent = PendingIntent.getActivity(
             this, requestCode, intent,
-            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
+            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
 
         val manager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager

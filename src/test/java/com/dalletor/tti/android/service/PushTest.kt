@@ -46,5 +46,11 @@ class PushTest {
         assertEquals(MainActivity::class.java.name, next?.component?.className)
         assertEquals(ToMain.StartChat, next?.getSerializableExtra("toMain"))
         assertEquals("Setting", next?.getStringExtra("deepLink"))
+
+        // A later message, sent before the first is tapped, opens its own deep link.
+        Robolectric.buildService(FirebaseNotificationService::class.java).create().get()
+            .onMessageReceived(RemoteMessage(bundleOf("from" to "1234", "deepLink" to "Explore")))
+        val later = shadowOf(shadowOf(manager).allNotifications.single().contentIntent).savedIntent
+        assertEquals("Explore", later.getStringExtra("deepLink"))
     }
 }
