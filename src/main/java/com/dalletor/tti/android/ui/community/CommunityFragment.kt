@@ -65,8 +65,8 @@ class CommunityFragment : Hilt_CommunityFragment<CommunityViewModel, FragmentCom
 
     private fun observeEvents() {
         viewModel.communityList.observe(viewLifecycleOwner) {
-            // submitData suspends, so it runs in a coroutine.
-            lifecycleScope.launch {
+            // submitData suspends, so it runs in a coroutine that ends with the view.
+            viewLifecycleOwner.lifecycleScope.launch {
                 communityAdapter.submitData(it)
             }
 

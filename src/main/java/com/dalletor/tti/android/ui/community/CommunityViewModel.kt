@@ -97,7 +97,7 @@ class CommunityViewModel @Inject constructor(private val conversationRepository:
         }
     }
 
-    val tvFilter = MutableLiveData(TtApp.appConfigData.communityFilters?.first{ it.isSelected == true }?.name ?: "Newest")
+    val tvFilter = MutableLiveData(TtApp.appConfigData.communityFilters?.firstOrNull{ it.isSelected == true }?.name ?: "Newest")
 
     val tvTitle = MutableLiveData(TtApp.appConfigData.localizations?.explore ?:"Explore")
 

@@ -36,15 +36,15 @@ class ExploreAdapter(
 
             binding.llLike.setOnClickListener {
                 onClick.invoke(AdapterClick.LIKE.title, bindingAdapterPosition, item)
-                // Toggles the like locally without waiting for a reply. A null isLike stays null
-                // and then takes the increment branch. Example: isLike true with likeCount 10
+                // Toggles the like locally without waiting for a reply. A null isLike counts as
+                // not liked and a null likeCount as 0. Example: isLike true with likeCount 10
                 // becomes false and shows 9.
-                item.isLike = item.isLike?.not()
+                item.isLike = item.isLike != true
                 binding.imgSelected.isSelected = item.isLike == true
                 binding.tvCount.text = if (item.isLike == false) {
-                    item.likeCount?.minus(1).toString()
+                    ((item.likeCount ?: 0) - 1).toString()
                 } else {
-                    item.likeCount?.plus(1).toString()
+                    ((item.likeCount ?: 0) + 1).toString()
                 }
                 // Reads the count back from the text so the item keeps the number that is shown
                 // once the row is rebound.

@@ -66,7 +66,7 @@ class ExploreFragment : Hilt_ExploreFragment<CommunityViewModel, FragmentExplore
         // Local copies captured by the like listener; they keep the toggled state across taps
         // without changing the navigation argument.
         var likeStatus = args.communityDTO.isLike
-        var count = args.communityDTO.likeCount
+        var count = args.communityDTO.likeCount ?: 0
         args.communityDTO.id?.let {
             viewModel.setFirstCommunityId(it)
         }
@@ -95,13 +95,13 @@ class ExploreFragment : Hilt_ExploreFragment<CommunityViewModel, FragmentExplore
                     else
                         viewModel.postLike(it1)
                     // Toggled only after the request is sent, so each tap sends the opposite call
-                    // to the one before.
-                    likeStatus = likeStatus?.not()
+                    // to the one before; an unset status counts as not liked.
+                    likeStatus = likeStatus != true
                     binding.imgSelected.isSelected = likeStatus == true
                     binding.tvCount.text = if (likeStatus == false){
-                        count?.minus(1).toString()
+                        count.minus(1).toString()
                     }else{
-                        count?.plus(1).toString()
+                        count.plus(1).toString()
                     }
                     // Re-read from the shown text so the next tap counts up or down from the
                     // number the user sees.
@@ -148,10 +148,10 @@ class ExploreFragment : Hilt_ExploreFragment<CommunityViewModel, FragmentExplore
         viewModel.exploreList.observe(viewLifecycleOwner) {
             // Kept in its own coroutine so a suspending submitData cannot hold back the hide
             // below.
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 exploreAdapter.submitData(it)
             }
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // Only the first non-null list hides the view, 1200 ms after it arrives.
                 if (isPageOpenedForTheFirsTime && it != null) {
                     isPageOpenedForTheFirsTime = false

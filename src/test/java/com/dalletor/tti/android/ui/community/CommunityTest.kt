@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
 import androidx.paging.PagingConfig
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
@@ -17,6 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.dalletor.tti.android.AppTestRunner
 import com.dalletor.tti.android.R
 import com.dalletor.tti.android.TestApp
+import com.dalletor.tti.android.TtApp
 import com.dalletor.tti.android.mainScreen
 import com.dalletor.tti.android.di.ApiModule
 import com.dalletor.tti.android.model.Community
@@ -25,6 +27,7 @@ import com.dalletor.tti.android.model.UserPermissionBody
 import com.dalletor.tti.android.ui.chatRoom.ChatRoomActivity
 import com.dalletor.tti.android.ui.chatRoom.SelectGptModelBottomSheet
 import com.dalletor.tti.android.ui.main.MainActivity
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -142,6 +145,8 @@ class CommunityTest {
         assertTrue(main.binding.bottomNavigationView.isShown)
         val feedAgain = TestApp.shown(main) as CommunityFragment
         assertTrue(TestApp.idleUntil { feedAgain.communityAdapter.itemCount > 0 })
+        // The old view's list feed ended with it.
+        assertEquals(0, feed.lifecycleScope.coroutineContext.job.children.count())
         openDetail(main, feedAgain, 0)
         main.onBackPressedDispatcher.onBackPressed()
         assertTrue(TestApp.idleUntil { TestApp.shown(main) is CommunityFragment })
@@ -179,6 +184,36 @@ class CommunityTest {
         val chat = TestApp.nextStarted(main)!!
         assertEquals(ChatRoomActivity::class.java.name, chat.component?.className)
         assertEquals(item.content, chat.getStringExtra("MessageToSend"))
+    }
+
+    @Test
+    fun likesWithoutStatusOrCountToggle() {
+        shareImages("a picture without like data")
+        val (main, feed) = explore()
+        feed.communityAdapter.snapshot()[0]!!.apply { isLike = null; likeCount = null }
+        val detail = openDetail(main, feed, 0)
+        val id = detail.binding.item!!.id!!
+        detail.binding.llLike.performClick()
+        assertEquals("1", detail.binding.tvCount.text.toString())
+        assertTrue(TestApp.idleUntil { shownItem(id)?.isLiked == true })
+        detail.binding.llLike.performClick()
+        assertEquals("0", detail.binding.tvCount.text.toString())
+        assertTrue(TestApp.idleUntil { shownItem(id)?.isLiked == false })
+
+        assertTrue(TestApp.idleUntil { detail.binding.rvExplore.findViewHolderForAdapterPosition(0) != null })
+        detail.exploreAdapter.snapshot()[0]!!.apply { isLike = null; likeCount = null }
+        val row = detail.binding.rvExplore.findViewHolderForAdapterPosition(0)!!.itemView
+        row.findViewById<View>(R.id.llLike).performClick()
+        assertEquals("1", row.findViewById<TextView>(R.id.tvCount).text.toString())
+    }
+
+    @Test
+    fun feedOpensWhenNoFilterIsMarkedSelected() {
+        TestApp.signIn()
+        val main = TestApp.mainScreen()
+        TtApp.appConfigData.communityFilters!!.forEach { it.isSelected = false }
+        val feed = TestApp.tab<CommunityFragment>(main, R.id.communityFragment)
+        assertEquals("Newest", feed.viewModel.tvFilter.value)
     }
 
     @Test
