@@ -91,7 +91,7 @@ class LoginViewModel @Inject constructor(
                 ClientPreferences.inst.userCredit = it.user?.credits ?: 0
 
                 verificationSuccess.postValue(true)
-            }
+            } ?: verificationSuccess.postValue(false)
             is Resource.Error ->{
                 verificationSuccess.postValue(false)
                 s.error?.let { it ->

@@ -4,6 +4,13 @@ import android.content.Intent
 import android.view.View
 import com.dalletor.tti.android.AppTestRunner
 import com.dalletor.tti.android.TestApp
+import com.dalletor.tti.android.base.BaseResponse
+import com.dalletor.tti.android.di.ApiModule
+import com.dalletor.tti.android.model.VerificationBody
+import com.dalletor.tti.android.model.VerificationResponse
+import com.dalletor.tti.android.network.EmailVerification
+import com.dalletor.tti.android.repositories.EmailRepository
+import com.dalletor.tti.android.repositories.TokenRepository
 import com.dalletor.tti.android.common.ClientPreferences
 import com.dalletor.tti.android.handler.NavHandler
 import com.dalletor.tti.android.ui.landings.LandingActivity
@@ -16,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import retrofit2.Response
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(AppTestRunner::class)
@@ -113,5 +121,18 @@ class LoginTest {
         assertEquals(code, verification.binding.otpView.text.toString())
         assertEquals(MainActivity::class.java.name, TestApp.nextStarted(verification)?.component?.className)
         assertEquals(email, ClientPreferences.inst.user?.email)
+    }
+
+    @Test
+    fun verificationAnsweredWithoutSessionStopsLoading() {
+        val real = ApiModule.postEmail(TestApp.retrofit)
+        val api = object : EmailVerification by real {
+            @Suppress("UNCHECKED_CAST")
+            override suspend fun postVerification(verificationBody: VerificationBody) =
+                Response.success(BaseResponse<VerificationResponse?>(data = null) as BaseResponse<VerificationResponse>)
+        }
+        val viewModel = LoginViewModel(EmailRepository(api), TokenRepository(ApiModule.getConfig(TestApp.retrofit)))
+        viewModel.postVerification("nobody@example.com", null)
+        assertTrue(TestApp.idleUntil { viewModel.verificationSuccess.value == false })
     }
 }
