@@ -1,6 +1,13 @@
 package com.dalletor.tti.android
 
 import android.content.Intent
+import android.net.ConnectivityManager
+import com.dalletor.tti.android.di.ApiModule
+import com.dalletor.tti.android.model.GenerationModel
+import com.dalletor.tti.android.network.ConfigApi
+import com.dalletor.tti.android.repositories.BaseRepository
+import com.dalletor.tti.android.repositories.TokenRepository
+import com.dalletor.tti.android.ui.route.RouteViewModel
 import com.dalletor.tti.android.common.ClientPreferences
 import com.dalletor.tti.android.common.Constants
 import com.dalletor.tti.android.ui.landings.LandingActivity
@@ -11,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(AppTestRunner::class)
 class StartTest {
@@ -37,5 +45,27 @@ class StartTest {
         assertEquals("Explore", next?.getStringExtra("deepLink"))
         assertTrue(Constants.exploreActive)
         assertTrue(ClientPreferences.inst.token!!.isNotEmpty())
+    }
+
+    @Test
+    fun configWithNoDefaultModelStillLoads() {
+        val real = ApiModule.getConfig(TestApp.retrofit)
+        val api = object : ConfigApi by real {
+            override suspend fun getConfig() =
+                real.getConfig().also { r -> r.body()!!.data.appSettings!!.generationModels!!.forEach { it.isDefault = false } }
+        }
+        val viewModel = RouteViewModel(BaseRepository(api, ApiModule.getUserApi(TestApp.retrofit)), TokenRepository(api))
+        viewModel.getConfig()
+        assertTrue(TestApp.idleUntil { viewModel.isSuccess.value == true })
+        assertEquals(GenerationModel(), TtApp.selectedGenerationModel)
+    }
+
+    @Test
+    fun closedScreenLeavesNoNetworkCallback() {
+        val route = Robolectric.buildActivity(RouteActivity::class.java).setup()
+        fun callbacks() = shadowOf(route.get().getSystemService(ConnectivityManager::class.java)).networkCallbacks.size
+        val open = callbacks()
+        route.pause().stop().destroy()
+        assertEquals(open - 1, callbacks())
     }
 }

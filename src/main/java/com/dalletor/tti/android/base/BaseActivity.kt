@@ -207,6 +207,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> :
 
     override fun onDestroy() {
         super.onDestroy()
+        getSystemService(ConnectivityManager::class.java)?.unregisterNetworkCallback(networkCallback)
         binding.unbind()
     }
 
@@ -269,9 +270,8 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> :
                 ) == PackageManager.PERMISSION_GRANTED -> {
                     handlePermissionGranted(selectedUrl)
                 }
-                // When the permission is missing and a rationale should be shown, neither branch
-                // runs, so nothing is requested or shown.
-                !shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE) -> {
+                // Otherwise, after an earlier denial too, the permission is requested again.
+                else -> {
                     requestPermissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 }
             }

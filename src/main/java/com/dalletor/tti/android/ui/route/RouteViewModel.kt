@@ -71,10 +71,10 @@ class RouteViewModel @Inject constructor(
                         // Set before the size selection below, which writes into this same object
                         // through TtApp.appConfigData.
                         TtApp.appConfigData = data
-                        // With no model list, a blank GenerationModel is used; otherwise the entry
-                        // flagged isDefault is picked.
+                        // The entry flagged isDefault is picked; with no model list, or none flagged,
+                        // a blank GenerationModel is used.
                         TtApp.selectedGenerationModel =
-                            data.appSettings?.generationModels?.first { it.isDefault == true }
+                            data.appSettings?.generationModels?.firstOrNull { it.isDefault == true }
                                 ?: GenerationModel()
 
                         // Only a success with a body changes isSuccess; errors and other states
