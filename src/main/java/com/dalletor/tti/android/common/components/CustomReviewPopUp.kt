@@ -19,8 +19,8 @@ import com.google.android.play.core.review.ReviewManagerFactory
  * start the Play in-app review flow. Outcomes are reported through isSuccessful.
  */
 class CustomReviewPopUp(
-    private val requireActivity: Activity,
-    private val isSuccessful: (Boolean) -> Unit
+    private val requireActivity: Activity = Activity(),
+    private val isSuccessful: (Boolean) -> Unit = {}
 ) : DialogFragment() {
 
     private var _binding: LikeReviewBinding? = null
@@ -100,11 +100,11 @@ class CustomReviewPopUp(
                     // We can get the ReviewInfo object
                     val reviewInfo = task.result
                     // Play decides whether the review sheet appears and reports no outcome, so
-                    // completion only means the flow ended.
+                    // success only means the flow ended.
                     val flow = manager.launchReviewFlow(requireActivity, reviewInfo)
                     flow.addOnFailureListener {
                         isSuccessful.invoke(false)
-                    }.addOnCompleteListener {
+                    }.addOnSuccessListener {
                         isSuccessful.invoke(true)
                     }
                 }

@@ -267,34 +267,34 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsViewModel, FragmentSettin
     }
 
     private fun setAppSection() {
-        // first() and last() throw on an empty moreApps list and give the same app when it has a
-        // single entry. A null list leaves both slots unloaded.
+        // Both slots show the same app when moreApps has a single entry. A null or empty list
+        // leaves both slots unloaded.
         Glide.with(this)
-            .load(binding.content?.appSettings?.moreApps?.first()?.icon)
+            .load(binding.content?.appSettings?.moreApps?.firstOrNull()?.icon)
             .apply(
                 RequestOptions.bitmapTransform(
                     RoundedCorners(15)
                 )
             )
             .into(binding.imgApp1)
-        binding.tvApp1.text = binding.content?.appSettings?.moreApps?.first()?.title.toString()
+        binding.tvApp1.text = binding.content?.appSettings?.moreApps?.firstOrNull()?.title.toString()
         binding.llApp1.setOnClickListener {
             openWebPage(
-                requireActivity(), binding.content?.appSettings?.moreApps?.first()?.googlePlayUrl
+                requireActivity(), binding.content?.appSettings?.moreApps?.firstOrNull()?.googlePlayUrl
             )
         }
         Glide.with(this)
-            .load(binding.content?.appSettings?.moreApps?.last()?.icon)
+            .load(binding.content?.appSettings?.moreApps?.lastOrNull()?.icon)
             .apply(
                 RequestOptions.bitmapTransform(
                     RoundedCorners(15)
                 )
             )
             .into(binding.imgApp2)
-        binding.tvApp2.text = binding.content?.appSettings?.moreApps?.last()?.title.toString()
+        binding.tvApp2.text = binding.content?.appSettings?.moreApps?.lastOrNull()?.title.toString()
         binding.llApp2.setOnClickListener {
             openWebPage(
-                requireActivity(), binding.content?.appSettings?.moreApps?.last()?.googlePlayUrl
+                requireActivity(), binding.content?.appSettings?.moreApps?.lastOrNull()?.googlePlayUrl
             )
         }
     }

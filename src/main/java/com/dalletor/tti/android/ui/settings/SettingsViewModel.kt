@@ -69,7 +69,8 @@ class SettingsViewModel @Inject constructor(
                     response.data?.let {}
                 }
                 is Resource.Error -> {
-
+                    hideLoading()
+                    response.error?.let { error.postValue(it) }
                 }
                 else -> {}
             }

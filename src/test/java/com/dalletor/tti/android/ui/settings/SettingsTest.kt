@@ -6,6 +6,7 @@ import android.view.View
 import com.dalletor.tti.android.AppTestRunner
 import com.dalletor.tti.android.R
 import com.dalletor.tti.android.TestApp
+import com.dalletor.tti.android.TtApp
 import com.dalletor.tti.android.base.PopUp
 import com.dalletor.tti.android.common.ClientPreferences
 import com.dalletor.tti.android.common.components.CustomReviewPopUp
@@ -204,5 +205,36 @@ class SettingsTest {
         val reply = runBlocking { ApiModule.getConfig(TestApp.retrofit).getFreeCredit() }
         assertEquals(401, reply.code())
         assertTrue(reply.errorBody()!!.string().contains("error.userNotFound"))
+    }
+
+    @Test
+    fun failedDeleteIsShown() {
+        TestApp.signIn()
+        val settings = settings()
+        // The account is already gone at the server, so the app's delete request is refused.
+        runBlocking { ApiModule.getUserApi(TestApp.retrofit).postDeleteUser() }
+        popUp(settings, settings.binding.llDeleteAcc).requireView().findViewById<View>(R.id.rlPositive).performClick()
+        assertTrue(TestApp.idleUntil { ShadowToast.getTextOfLatestToast() == "The user does not exist" })
+    }
+
+    @Test
+    fun settingsOpensWithNoOtherApps() {
+        TestApp.signIn()
+        val main = TestApp.open<MainActivity>(TestApp.start())
+        TtApp.appConfigData.appSettings!!.moreApps = emptyList()
+        settings(main)
+    }
+
+    @Test
+    fun ratePopupOutlivesRecreation() {
+        TestApp.signIn()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, TestApp.start()).setup()
+        val tabs = { controller.get().supportFragmentManager.findFragmentById(R.id.fragment)!!.childFragmentManager }
+        assertTrue(TestApp.idleUntil { tabs().findFragmentByTag("BecomePremiumBottomSheetV2") != null })
+        assertTrue(TestApp.idleUntil { tabs().findFragmentByTag("BecomePremiumBottomSheetV2") == null })
+        settings(controller.get()).binding.llRateApp.performClick()
+        assertTrue(TestApp.idleUntil { tabs().findFragmentByTag("CustomReviewPopUp")?.view != null })
+        controller.recreate()
+        assertTrue(TestApp.idleUntil { tabs().findFragmentByTag("CustomReviewPopUp")?.view != null })
     }
 }
