@@ -6,5 +6,5 @@ package com.dalletor.tti.android.enums
  */
 enum class ContextLanguages(val language: String) {
     English("en"),
-    TR("ar")
+    TR("tr")
 }

@@ -46,9 +46,9 @@ class LanguageActivity : Hilt_LanguageActivity<RouteViewModel, ActivityLanguageB
            // header.
            val list = appSettings?.supportedLanguages?.filter { it?.identifier != ClientPreferences.inst.language }
            val appSettings1 = TtApp.appConfigData.appSettings
-           // first throws if no supported language matches the stored identifier; the fallback
-           // covers only a null settings or language list.
-           selectedItem = appSettings1?.supportedLanguages?.first { it?.identifier == ClientPreferences.inst.language } ?: SupportedLanguage()
+           // With a null settings or language list, or no supported language matching the stored
+           // identifier, a blank language is shown.
+           selectedItem = appSettings1?.supportedLanguages?.firstOrNull { it?.identifier == ClientPreferences.inst.language } ?: SupportedLanguage()
            binding.tvEmoji.text = selectedItem.icon
            binding.tvLanguage.text = selectedItem.title
            binding.clSelectedLanguage.show()
@@ -81,7 +81,8 @@ class LanguageActivity : Hilt_LanguageActivity<RouteViewModel, ActivityLanguageB
             }
             viewModel.getConfig()
             // Close only once the config reload succeeds, so a failed reload keeps the screen
-            // open.
+            // open. An earlier tap's observer is dropped, so only one finishes the screen.
+            viewModel.isSuccess.removeObservers(this@LanguageActivity)
             viewModel.isSuccess.observe(this@LanguageActivity) { isSuccess ->
                 if (isSuccess) {
                     finish()

@@ -1,5 +1,6 @@
 package com.dalletor.tti.android.ui.language
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -57,5 +58,14 @@ class LanguageTest {
         assertEquals(listOf("English"), titles(second))
         assertEquals("Türkçe", second.binding.tvLanguage.text)
         assertEquals(View.VISIBLE, second.binding.clSelectedLanguage.visibility)
+    }
+
+    @Test
+    fun storedLanguageNoLongerSupportedListsAll() {
+        TestApp.start()
+        ClientPreferences.inst.isFirstSelectLanguage = false
+        ClientPreferences.inst.language = "de"
+        val language = TestApp.open<LanguageActivity>(Intent(TestApp.app(), LanguageActivity::class.java))
+        assertEquals(listOf("English", "Türkçe"), titles(language))
     }
 }
