@@ -98,7 +98,7 @@ import com.dalletor.tti.android.ui.premium.SpecialOfferBottomSheet
     override fun onAttach(context: Context) {
         val newBase = ClientPreferences.inst.contextLanguage?.let {
             context.setAppLocale(it, ClientPreferences.inst.language)
-        }
+        } ?: context
         // The attach context is rewrapped with the saved locale only when contextLanguage is set.
         super.onAttach(ContextWrapper(newBase))
     }

@@ -19,11 +19,10 @@ class FirstLandingFragment :
     override fun onCreateFinished(savedInstance: Bundle?) {
         val landingPageSentences = TtApp.appConfigData.landingPageSentences
         // The sentence holds the big description and the description separated by "@"
-        val descriptions = landingPageSentences?.landingPageSentence1.toString().split("@")
+        val descriptions = landingPageSentences?.landingPageSentence1.orEmpty().split("@")
 
-        // If landingPageSentences or the sentence is null, toString() gives "null", which both
-        // views then show. Without "@", both views show the whole string; with several "@", the
-        // middle parts are dropped.
+        // If landingPageSentences or the sentence is null, both views are left empty. Without "@",
+        // both views show the whole string; with several "@", the middle parts are dropped.
         binding.tvBigDescription.text = descriptions.first()
         binding.tvDescription.text = descriptions.last()
     }

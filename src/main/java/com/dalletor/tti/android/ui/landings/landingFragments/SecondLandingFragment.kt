@@ -25,7 +25,7 @@ class SecondLandingFragment :
     override fun onCreateFinished(savedInstance: Bundle?) {
         val landingPageSentences = TtApp.appConfigData.landingPageSentences
         // The sentence holds the big description and the description separated by "@"
-        val descriptions = landingPageSentences?.landingPageSentence2.toString().split("@")
+        val descriptions = landingPageSentences?.landingPageSentence2.orEmpty().split("@")
 
         binding.tvBigDescription.text = descriptions.first()
         binding.tvDescription.text = descriptions.last()

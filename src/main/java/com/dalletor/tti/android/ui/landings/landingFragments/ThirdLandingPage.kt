@@ -16,10 +16,10 @@ class ThirdLandingPage : Hilt_ThirdLandingPage<LandingViewModel, FragmentThirdLa
 
     override fun onCreateFinished(savedInstance: Bundle?) {
         // The configured sentence holds the headline and the description separated by "@"
-        val sentences = TtApp.appConfigData.landingPageSentences?.landingPageSentence3.toString()
+        val sentences = TtApp.appConfigData.landingPageSentences?.landingPageSentence3.orEmpty()
             .split("@")
         // Split always returns at least one element, so first() and last() cannot throw. Without
-        // "@", both views show the whole text, and a null sentence appears as "null".
+        // "@", both views show the whole text, and a null sentence leaves them empty.
         binding.tvBigDescription.text = sentences.first()
         binding.tvDescription.text = sentences.last()
     }
