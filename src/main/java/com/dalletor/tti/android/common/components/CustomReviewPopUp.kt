@@ -19,7 +19,7 @@ import com.google.android.play.core.review.ReviewManagerFactory
  * start the Play in-app review flow. Outcomes are reported through isSuccessful.
  */
 class CustomReviewPopUp(
-    private val requireActivity: Activity = Activity(),
+    private val requireActivity: Activity? = null,
     private val isSuccessful: (Boolean) -> Unit = {}
 ) : DialogFragment() {
 
@@ -91,8 +91,9 @@ class CustomReviewPopUp(
 
     private fun reviewRequest() {
         try {
-            // Uses the activity passed in rather than the fragment's, since the fragment is
-            // already dismissed when this runs.
+            // Uses the activity passed in (for a popup the system recreated, the fragment's, taken
+            // now), since the fragment is already dismissed when the flow is launched.
+            val requireActivity = requireActivity ?: requireActivity()
             val manager = ReviewManagerFactory.create(requireActivity)
             val request = manager.requestReviewFlow()
             request.addOnCompleteListener { task ->

@@ -151,7 +151,7 @@ class ExploreFragment : Hilt_ExploreFragment<CommunityViewModel, FragmentExplore
             viewLifecycleOwner.lifecycleScope.launch {
                 exploreAdapter.submitData(it)
             }
-            viewLifecycleOwner.lifecycleScope.launch {
+            lifecycleScope.launch {
                 // Only the first non-null list hides the view, 1200 ms after it arrives.
                 if (isPageOpenedForTheFirsTime && it != null) {
                     isPageOpenedForTheFirsTime = false

@@ -236,5 +236,7 @@ class SettingsTest {
         assertTrue(TestApp.idleUntil { tabs().findFragmentByTag("CustomReviewPopUp")?.view != null })
         controller.recreate()
         assertTrue(TestApp.idleUntil { tabs().findFragmentByTag("CustomReviewPopUp")?.view != null })
+        tabs().findFragmentByTag("CustomReviewPopUp")!!.requireView().findViewById<View>(R.id.emojiHappy).performClick()
+        assertTrue(TestApp.idleUntil { tabs().findFragmentByTag("CustomReviewPopUp") == null })
     }
 }
