@@ -23,13 +23,12 @@ class ChatsAdapter(private val onClick: (data: Conversation, clickType: ChatsAda
         binding.indicator.count = item.images?.size ?: 0
         // A recycled row's earlier callback is replaced, not added to.
         (binding.vpSlider.tag as? ViewPager2.OnPageChangeCallback)?.let { binding.vpSlider.unregisterOnPageChangeCallback(it) }
-        binding.vpSlider.tag = object: ViewPager2.OnPageChangeCallback() {
+        binding.vpSlider.registerOnPageChangeCallback(object: ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 binding.indicator.selection = position
             }
-        }
-        binding.vpSlider.registerOnPageChangeCallback(binding.vpSlider.tag as ViewPager2.OnPageChangeCallback)
+        }.also { binding.vpSlider.tag = it })
         // A null list skips submitting, leaving the fresh slider empty to match a zero indicator
         // count.
         item.images?.mapNotNull { it?.let { OldChatsSliderImageModel(it) } }?.let {

@@ -11,6 +11,7 @@ import com.dalletor.tti.android.base.PopUp
 import com.dalletor.tti.android.common.ClientPreferences
 import com.dalletor.tti.android.common.components.CustomReviewPopUp
 import com.dalletor.tti.android.di.ApiModule
+import com.dalletor.tti.android.recreate
 import com.dalletor.tti.android.enums.ToLanguage
 import com.dalletor.tti.android.enums.ToMain
 import com.dalletor.tti.android.ui.inviteFriend.InviteFriendActivity
@@ -228,15 +229,15 @@ class SettingsTest {
     @Test
     fun ratePopupOutlivesRecreation() {
         TestApp.signIn()
-        val controller = Robolectric.buildActivity(MainActivity::class.java, TestApp.start()).setup()
-        val tabs = { controller.get().supportFragmentManager.findFragmentById(R.id.fragment)!!.childFragmentManager }
-        assertTrue(TestApp.idleUntil { tabs().findFragmentByTag("BecomePremiumBottomSheetV2") != null })
-        assertTrue(TestApp.idleUntil { tabs().findFragmentByTag("BecomePremiumBottomSheetV2") == null })
-        settings(controller.get()).binding.llRateApp.performClick()
-        assertTrue(TestApp.idleUntil { tabs().findFragmentByTag("CustomReviewPopUp")?.view != null })
-        controller.recreate()
-        assertTrue(TestApp.idleUntil { tabs().findFragmentByTag("CustomReviewPopUp")?.view != null })
-        tabs().findFragmentByTag("CustomReviewPopUp")!!.requireView().findViewById<View>(R.id.emojiHappy).performClick()
-        assertTrue(TestApp.idleUntil { tabs().findFragmentByTag("CustomReviewPopUp") == null })
+        val main = TestApp.open<MainActivity>(TestApp.start())
+        fun shown(screen: MainActivity, tag: String) = TestApp.shown(screen)?.parentFragmentManager?.findFragmentByTag(tag)
+        assertTrue(TestApp.idleUntil { shown(main, "BecomePremiumBottomSheetV2") != null })
+        assertTrue(TestApp.idleUntil { shown(main, "BecomePremiumBottomSheetV2") == null })
+        settings(main).binding.llRateApp.performClick()
+        assertTrue(TestApp.idleUntil { shown(main, "CustomReviewPopUp")?.view != null })
+        val again = TestApp.recreate(main)
+        assertTrue(TestApp.idleUntil { shown(again, "CustomReviewPopUp")?.view != null })
+        shown(again, "CustomReviewPopUp")!!.requireView().findViewById<View>(R.id.emojiHappy).performClick()
+        assertTrue(TestApp.idleUntil { shown(again, "CustomReviewPopUp") == null })
     }
 }
