@@ -27,7 +27,7 @@ class PopUp(val isRed:Boolean=false,val isBlue:Boolean=false, val isSingle:Boole
     //================ Data Members =============//
     private var _binding: BasePopUpBinding? = null
     /**
-     * The binding is null before onCreateView, so setRedBg, setGreenBg, setSingleBtn and
+     * The binding is null before onCreateView, so setRedBg, setBlueBg, setSingleBtn and
      * showEditTextAndHideDescription do nothing until the view exists.
      */
     private val binding get() = _binding
@@ -57,7 +57,7 @@ class PopUp(val isRed:Boolean=false,val isBlue:Boolean=false, val isSingle:Boole
         if (isRed){
             setRedBg()
         }else if (isBlue){
-            setGreenBg()
+            setBlueBg()
         } else if(isSingle){
             setSingleBtn()
         }
@@ -181,7 +181,7 @@ class PopUp(val isRed:Boolean=false,val isBlue:Boolean=false, val isSingle:Boole
             rlNegative.background.setTint(ContextCompat.getColor(requireContext(),R.color.main))
         }
     }
-    fun setGreenBg() {
+    fun setBlueBg() {
         binding?.apply {
             rlPositive.background.setTint(ContextCompat.getColor(requireContext(),R.color.blue_new))
             rlNegative.background.setTint(ContextCompat.getColor(requireContext(),R.color.main))

@@ -90,8 +90,8 @@ class NavHandler {
     fun toInfoActivity(context: Context){
         context.startActivity(Intent(context,InfoActivity::class.java))
     }
-    fun toMyFavorites(requireContext: Context) {
-        requireContext.startActivity(Intent(requireContext,
+    fun toMyFavorites(context: Context) {
+        context.startActivity(Intent(context,
             MyFavoriteActivity::class.java))
     }
     fun toZoomActivity(context: Context, url: String) {

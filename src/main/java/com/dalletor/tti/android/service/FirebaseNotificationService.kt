@@ -48,8 +48,8 @@ class FirebaseNotificationService : FirebaseMessagingService() {
             remoteMessage.data["deepLink"]
         )
 
-        val intent1 = Intent(this, MainActivity::class.java)
-        if (remoteMessage.data["deepLink"] != null) intent1.putExtra(
+        val mainIntent = Intent(this, MainActivity::class.java)
+        if (remoteMessage.data["deepLink"] != null) mainIntent.putExtra(
             "deepLink",
             remoteMessage.data["deepLink"]
         )
