@@ -7,7 +7,6 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import com.dalletor.tti.android.TtApp
-import com.dalletor.tti.android.base.BaseFragment
 import com.dalletor.tti.android.common.handlerCommon
 import com.dalletor.tti.android.common.hideKeyboard
 import com.dalletor.tti.android.databinding.FragmentPromptBinding

@@ -10,7 +10,6 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import com.dalletor.tti.android.R
 import com.dalletor.tti.android.TtApp
-import com.dalletor.tti.android.base.BaseActivity
 import com.dalletor.tti.android.base.PopUp
 import com.dalletor.tti.android.common.ClientPreferences
 import com.dalletor.tti.android.common.downloadFromUrl

@@ -9,7 +9,6 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import com.dalletor.tti.android.R
 import com.dalletor.tti.android.TtApp
-import com.dalletor.tti.android.base.BaseBottomSheet
 import com.dalletor.tti.android.common.ClientPreferences
 import com.dalletor.tti.android.databinding.BottomSheetSelectGptModelBinding
 import com.dalletor.tti.android.model.CommunityInfoPackage

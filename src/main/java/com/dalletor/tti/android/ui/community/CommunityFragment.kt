@@ -8,7 +8,6 @@ import androidx.navigation.fragment.FragmentNavigatorExtras
 import androidx.navigation.fragment.findNavController
 import androidx.transition.TransitionInflater
 import com.dalletor.tti.android.TtApp
-import com.dalletor.tti.android.base.BaseFragment
 import com.dalletor.tti.android.common.onClickDelayed
 import com.dalletor.tti.android.databinding.FragmentCommunityBinding
 import com.dalletor.tti.android.model.CommunityInfoPackage

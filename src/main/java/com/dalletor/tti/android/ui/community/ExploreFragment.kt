@@ -9,7 +9,6 @@ import androidx.navigation.fragment.navArgs
 import androidx.transition.TransitionInflater
 import com.dalletor.tti.android.TtApp
 import com.dalletor.tti.android.base.BaseActivity
-import com.dalletor.tti.android.base.BaseFragment
 import com.dalletor.tti.android.common.hide
 import com.dalletor.tti.android.common.shareImage
 import com.dalletor.tti.android.databinding.FragmentExploreBinding

@@ -6,7 +6,6 @@ import android.content.Context
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.dalletor.tti.android.TtApp
-import com.dalletor.tti.android.base.BaseActivity
 import com.dalletor.tti.android.base.BaseViewModel
 import com.dalletor.tti.android.common.ClientPreferences
 import com.dalletor.tti.android.common.shareText

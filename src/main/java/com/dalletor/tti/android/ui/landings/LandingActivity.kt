@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.viewpager2.widget.ViewPager2
 import com.dalletor.tti.android.TtApp
-import com.dalletor.tti.android.base.BaseActivity
 import com.dalletor.tti.android.common.hide
 import com.dalletor.tti.android.common.show
 import com.dalletor.tti.android.databinding.ActivityLandingBinding

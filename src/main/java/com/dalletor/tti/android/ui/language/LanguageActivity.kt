@@ -5,7 +5,6 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.MutableLiveData
 import com.dalletor.tti.android.TtApp
-import com.dalletor.tti.android.base.BaseActivity
 import com.dalletor.tti.android.common.ClientPreferences
 import com.dalletor.tti.android.common.hide
 import com.dalletor.tti.android.common.show

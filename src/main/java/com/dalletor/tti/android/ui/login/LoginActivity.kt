@@ -14,7 +14,6 @@ import androidx.core.view.isVisible
 import com.dalletor.tti.android.R
 import com.dalletor.tti.android.TtApp
 import com.dalletor.tti.android.analytics.AnalyticsHelper
-import com.dalletor.tti.android.base.BaseActivity
 import com.dalletor.tti.android.common.hide
 import com.dalletor.tti.android.common.show
 import com.dalletor.tti.android.databinding.ActivityLoginBinding

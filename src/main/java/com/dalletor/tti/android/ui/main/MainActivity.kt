@@ -7,7 +7,6 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
 import com.dalletor.tti.android.R
 import com.dalletor.tti.android.TtApp
-import com.dalletor.tti.android.base.BaseActivity
 import com.dalletor.tti.android.common.ClientPreferences
 import com.dalletor.tti.android.common.Constants
 import com.dalletor.tti.android.common.hide

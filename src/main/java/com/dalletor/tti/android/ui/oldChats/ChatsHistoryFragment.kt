@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.ItemTouchHelper
 import com.dalletor.tti.android.TtApp
-import com.dalletor.tti.android.base.BaseFragment
 import com.dalletor.tti.android.base.PopUp
 import com.dalletor.tti.android.common.ClientPreferences
 import com.dalletor.tti.android.common.MyItemTouchHelperCallback

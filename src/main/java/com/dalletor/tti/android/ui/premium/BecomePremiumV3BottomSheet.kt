@@ -10,7 +10,6 @@ import androidx.fragment.app.viewModels
 import com.dalletor.tti.android.R
 import com.dalletor.tti.android.TtApp
 import com.dalletor.tti.android.analytics.AnalyticsHelper
-import com.dalletor.tti.android.base.BaseBottomSheet
 import com.dalletor.tti.android.common.ClientPreferences
 import com.dalletor.tti.android.common.PurchasesManager
 import com.dalletor.tti.android.common.handlerCommon

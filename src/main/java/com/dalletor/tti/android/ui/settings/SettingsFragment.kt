@@ -13,7 +13,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 import com.dalletor.tti.android.R
 import com.dalletor.tti.android.TtApp
-import com.dalletor.tti.android.base.BaseFragment
 import com.dalletor.tti.android.base.PopUp
 import com.dalletor.tti.android.common.ClientPreferences
 import com.dalletor.tti.android.common.hide

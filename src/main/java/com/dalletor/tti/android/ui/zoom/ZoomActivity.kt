@@ -2,7 +2,6 @@ package com.dalletor.tti.android.ui.zoom
 
 import android.os.Bundle
 import androidx.activity.viewModels
-import com.dalletor.tti.android.base.BaseActivity
 import com.dalletor.tti.android.databinding.ActivityZoomBinding
 import com.dalletor.tti.android.ui.oldChats.ChatViewModel
 import com.bumptech.glide.Glide

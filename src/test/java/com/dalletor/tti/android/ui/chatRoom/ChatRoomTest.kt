@@ -4,7 +4,6 @@ import android.app.DownloadManager
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.dalletor.tti.android.AppTestRunner
 import com.dalletor.tti.android.R

@@ -3,7 +3,6 @@ package com.dalletor.tti.android.ui.landings.landingFragments
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import com.dalletor.tti.android.TtApp
-import com.dalletor.tti.android.base.BaseFragment
 import com.dalletor.tti.android.databinding.FragmentFirstLandingBinding
 import com.dalletor.tti.android.ui.landings.LandingViewModel
 import dagger.hilt.android.AndroidEntryPoint

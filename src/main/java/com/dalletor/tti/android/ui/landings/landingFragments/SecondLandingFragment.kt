@@ -9,7 +9,6 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import com.dalletor.tti.android.R
 import com.dalletor.tti.android.TtApp
-import com.dalletor.tti.android.base.BaseFragment
 import com.dalletor.tti.android.databinding.FragmentSecondLandingBinding
 import com.dalletor.tti.android.ui.landings.LandingViewModel
 import dagger.hilt.android.AndroidEntryPoint
