@@ -266,8 +266,8 @@ class BecomePremiumV2BottomSheet(
             var paketIsmi = something.product.title.split(" ").first()
             // Converts micros to currency units, so 4990000 becomes 4.99.
             var price = something.product.price.amountMicros / 1000000.0
-            // Despite its name, this holds the currency code, which prefixes every per-week label.
-            var amountMicros = something.product.price.currencyCode
+            // The currency code, which prefixes every per-week label.
+            var currencyCode = something.product.price.currencyCode
             // Null when the product has no free-trial option.
             var subscription = something.product.subscriptionOptions?.freeTrial?.isBasePlan
             Log.d("Paket Ism", paketIsmi)
@@ -289,11 +289,11 @@ class BecomePremiumV2BottomSheet(
 
                     // Plan 1 is already weekly, so the whole price is shown with a comma separator
                     // and no cut, e.g. 4.99 as 4,99.
-                    binding.tvPlan14.text = "$amountMicros" + "${price}".replace(
+                    binding.tvPlan14.text = "$currencyCode" + "${price}".replace(
                         '.',
                         ','
                     ) + "/" + TtApp.appConfigData.localizations?.weekly
-                    binding.tvPlan14Selected.text = "$amountMicros" + "${price}".replace(
+                    binding.tvPlan14Selected.text = "$currencyCode" + "${price}".replace(
                         '.',
                         ','
                     ) + "/" + TtApp.appConfigData.localizations?.weekly
@@ -319,7 +319,7 @@ class BecomePremiumV2BottomSheet(
                 if (sku == "premium_annual") {
                     // Annual price is spread over 52 weeks. The label keeps two decimals by
                     // cutting the string, not rounding, so 51.99 / 52 = 0.99980... shows as 0,99.
-                    var a = (price) / 52
+                    var weeklyPrice = (price) / 52
                     // True only when a free-trial option exists and is not the base plan. A
                     // missing option counts as no trial.
                     viewModel.plan2FreeTrial = subscription == false
@@ -333,11 +333,11 @@ class BecomePremiumV2BottomSheet(
                     binding.tvPlan23Selected.text = paketIsmi
 
                     // Weekly price cut to two decimals
-                    binding.tvPlan24.text = "$amountMicros" + "${(a).toString().removeRange(
-                        minOf(a.toString().indexOf('.') + 3, a.toString().length), a.toString().length
+                    binding.tvPlan24.text = "$currencyCode" + "${(weeklyPrice).toString().removeRange(
+                        minOf(weeklyPrice.toString().indexOf('.') + 3, weeklyPrice.toString().length), weeklyPrice.toString().length
                     )}".replace('.', ',') + "/" + TtApp.appConfigData.localizations?.weekly
-                    binding.tvPlan24Selected.text = "$amountMicros" + "${(a).toString().removeRange(
-                        minOf(a.toString().indexOf('.') + 3, a.toString().length), a.toString().length
+                    binding.tvPlan24Selected.text = "$currencyCode" + "${(weeklyPrice).toString().removeRange(
+                        minOf(weeklyPrice.toString().indexOf('.') + 3, weeklyPrice.toString().length), weeklyPrice.toString().length
                     )}".replace('.', ',') + "/" + TtApp.appConfigData.localizations?.weekly
 
                     viewModel.plan2State.observe(viewLifecycleOwner) { b1 ->
@@ -357,7 +357,7 @@ class BecomePremiumV2BottomSheet(
                 if (sku == "premium_monthly") {
                     // Monthly price is counted as four weeks and cut to two decimals without
                     // rounding, so 9.99 / 4 = 2.4975 shows as 2,49.
-                    var a = (price) / 4
+                    var weeklyPrice = (price) / 4
                     viewModel.plan3FreeTrial = subscription == false
                     binding.clPlan3.show()
                     binding.clPlan3Selected.hideAndHold()
@@ -370,11 +370,11 @@ class BecomePremiumV2BottomSheet(
 
                     // The minOf guard covers results with fewer than two decimals. For 2.5 the cut
                     // index 4 is past the length 3, so nothing is removed.
-                    binding.tvPlan34.text = "$amountMicros" + "${(a).toString().removeRange(
-                        minOf(a.toString().indexOf('.') + 3, a.toString().length), a.toString().length
+                    binding.tvPlan34.text = "$currencyCode" + "${(weeklyPrice).toString().removeRange(
+                        minOf(weeklyPrice.toString().indexOf('.') + 3, weeklyPrice.toString().length), weeklyPrice.toString().length
                     )}".replace('.', ',') + "/" + TtApp.appConfigData.localizations?.weekly
-                    binding.tvPlan34Selected.text = "$amountMicros" + "${(a).toString().removeRange(
-                        minOf(a.toString().indexOf('.') + 3, a.toString().length), a.toString().length
+                    binding.tvPlan34Selected.text = "$currencyCode" + "${(weeklyPrice).toString().removeRange(
+                        minOf(weeklyPrice.toString().indexOf('.') + 3, weeklyPrice.toString().length), weeklyPrice.toString().length
                     )}".replace('.', ',') + "/" + TtApp.appConfigData.localizations?.weekly
 
                     viewModel.plan3State.observe(viewLifecycleOwner) { b1 ->
@@ -403,11 +403,11 @@ class BecomePremiumV2BottomSheet(
                     binding.tvPlan13.text = paketIsmi
                     binding.tvPlan13Selected.text = paketIsmi
 
-                    binding.tvPlan14.text = "$amountMicros" + "${price}".replace(
+                    binding.tvPlan14.text = "$currencyCode" + "${price}".replace(
                         '.',
                         ','
                     ) + "/" + TtApp.appConfigData.localizations?.weekly
-                    binding.tvPlan14Selected.text = "$amountMicros" + "${price}".replace(
+                    binding.tvPlan14Selected.text = "$currencyCode" + "${price}".replace(
                         '.',
                         ','
                     ) + "/" + TtApp.appConfigData.localizations?.weekly
@@ -428,7 +428,7 @@ class BecomePremiumV2BottomSheet(
                 }
 
                 if (sku == "premium_annual_ultra") {
-                    var a = (price) / 52
+                    var weeklyPrice = (price) / 52
                     viewModel.plan2FreeTrial = subscription == false
                     binding.clPlan2.show()
                     binding.clPlan2Selected.hideAndHold()
@@ -439,11 +439,11 @@ class BecomePremiumV2BottomSheet(
                     binding.tvPlan23.text = paketIsmi
                     binding.tvPlan23Selected.text = paketIsmi
 
-                    binding.tvPlan24.text = "$amountMicros" + "${(a).toString().removeRange(
-                        minOf(a.toString().indexOf('.') + 3, a.toString().length), a.toString().length
+                    binding.tvPlan24.text = "$currencyCode" + "${(weeklyPrice).toString().removeRange(
+                        minOf(weeklyPrice.toString().indexOf('.') + 3, weeklyPrice.toString().length), weeklyPrice.toString().length
                     )}".replace('.', ',') + "/" + TtApp.appConfigData.localizations?.weekly
-                    binding.tvPlan24Selected.text = "$amountMicros" + "${(a).toString().removeRange(
-                        minOf(a.toString().indexOf('.') + 3, a.toString().length), a.toString().length
+                    binding.tvPlan24Selected.text = "$currencyCode" + "${(weeklyPrice).toString().removeRange(
+                        minOf(weeklyPrice.toString().indexOf('.') + 3, weeklyPrice.toString().length), weeklyPrice.toString().length
                     )}".replace('.', ',') + "/" + TtApp.appConfigData.localizations?.weekly
 
                     viewModel.plan2State.observe(viewLifecycleOwner) { b1 ->
@@ -462,7 +462,7 @@ class BecomePremiumV2BottomSheet(
                 }
 
                 if (sku == "premium_monthly_ultra") {
-                    var a = (price) / 4
+                    var weeklyPrice = (price) / 4
                     viewModel.plan3FreeTrial = subscription == false
                     binding.clPlan3.show()
                     binding.clPlan3Selected.hideAndHold()
@@ -473,11 +473,11 @@ class BecomePremiumV2BottomSheet(
                     binding.tvPlan33.text = paketIsmi
                     binding.tvPlan33Selected.text = paketIsmi
 
-                    binding.tvPlan34.text = "$amountMicros" + "${(a).toString().removeRange(
-                        minOf(a.toString().indexOf('.') + 3, a.toString().length), a.toString().length
+                    binding.tvPlan34.text = "$currencyCode" + "${(weeklyPrice).toString().removeRange(
+                        minOf(weeklyPrice.toString().indexOf('.') + 3, weeklyPrice.toString().length), weeklyPrice.toString().length
                     )}".replace('.', ',') + "/" + TtApp.appConfigData.localizations?.weekly
-                    binding.tvPlan34Selected.text = "$amountMicros" + "${(a).toString().removeRange(
-                        minOf(a.toString().indexOf('.') + 3, a.toString().length), a.toString().length
+                    binding.tvPlan34Selected.text = "$currencyCode" + "${(weeklyPrice).toString().removeRange(
+                        minOf(weeklyPrice.toString().indexOf('.') + 3, weeklyPrice.toString().length), weeklyPrice.toString().length
                     )}".replace('.', ',') + "/" + TtApp.appConfigData.localizations?.weekly
 
                     viewModel.plan3State.observe(viewLifecycleOwner) { b1 ->

@@ -56,8 +56,8 @@ class BecomePremiumV3BottomSheet(
     override fun setStatusBarColorIfPossible(color: Int) {
         // The color passed in is ignored. The status bar always takes planCardBg, resolved from
         // btnPlan1's theme.
-        val transparent = MaterialColors.getColor(binding.btnPlan1, R.attr.planCardBg)
-        super.setStatusBarColorIfPossible(transparent)
+        val planCardBg = MaterialColors.getColor(binding.btnPlan1, R.attr.planCardBg)
+        super.setStatusBarColorIfPossible(planCardBg)
     }
 
     override fun onCreateFinished(savedInstance: Bundle?) {
@@ -299,9 +299,9 @@ class BecomePremiumV3BottomSheet(
             val productId = pkg.product.id
             // Micros to units, for example 4990000 becomes 4.99 and is shown as "4,99". A whole
             // amount keeps one decimal: 5000000 becomes "5,0".
-            val priceCurrency = pkg.product.price.amountMicros / 1000000.0
-            val priceText = priceCurrency.toString().replace('.', ',')
-            val priceName = pkg.product.price.currencyCode
+            val price = pkg.product.price.amountMicros / 1000000.0
+            val priceText = price.toString().replace('.', ',')
+            val currencyCode = pkg.product.price.currencyCode
             // Null when the product has no free-trial option.
             val isBasePlan = pkg.product.subscriptionOptions?.freeTrial?.isBasePlan
             if (productId == "premium:monthly-standard") {
@@ -326,7 +326,7 @@ class BecomePremiumV3BottomSheet(
                 }
                 // The currency code is placed directly before the amount with no space, for
                 // example "USD4,99".
-                binding.tvPlan2Price.setText("$priceName$priceText")
+                binding.tvPlan2Price.setText("$currencyCode$priceText")
             }
             if (productId == "premium:montly-plus" || productId == "plus_1") {
                 binding.cvPlan3.show()
@@ -347,7 +347,7 @@ class BecomePremiumV3BottomSheet(
                     )
                     binding.btnPlan3.isClickable = true
                 }
-                binding.tvPlan3Price.setText("$priceName$priceText")
+                binding.tvPlan3Price.setText("$currencyCode$priceText")
                 binding.tvPlan3FreeTrial.text = TtApp.appConfigData.localizations?.freeTrial
                 // A null isBasePlan counts as no free trial. Only an explicit false shows the
                 // trial row.
@@ -379,7 +379,7 @@ class BecomePremiumV3BottomSheet(
                     )
                     binding.btnPlan4.isClickable = true
                 }
-                binding.tvPlan4Price.setText("$priceName$priceText")
+                binding.tvPlan4Price.setText("$currencyCode$priceText")
                 binding.tvPlan4FreeTrial.text = TtApp.appConfigData.localizations?.freeTrial
                 viewModel.plan4FreeTrial = isBasePlan == false
                 if (viewModel.plan4FreeTrial) {
