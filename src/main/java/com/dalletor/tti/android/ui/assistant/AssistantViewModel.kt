@@ -7,7 +7,6 @@ import com.dalletor.tti.android.base.Resource
 import com.dalletor.tti.android.common.mainScope
 import com.dalletor.tti.android.model.Prompt
 import com.dalletor.tti.android.model.PromptsCategory
-import com.dalletor.tti.android.model.PromptsResponse
 import com.dalletor.tti.android.repositories.ConversationRepository
 import com.dalletor.tti.android.repositories.TokenRepository
 import javax.inject.Inject
@@ -33,12 +32,12 @@ class AssistantViewModel @Inject constructor(
         val resource = conversationRepository.getPrompts()
         when (resource) {
             is Resource.Success -> {
-                (resource.data as PromptsResponse?)?.prompts?.let {
+                resource.data?.prompts?.let {
                     assistantList.postValue(it)
                     backUpList.postValue(it)
                 }
 
-                (resource.data as PromptsResponse?)?.categories?.let {
+                resource.data?.categories?.let {
                     // Stays unchanged, not false, when the server sends zero or one category.
                     if (it.size > 1)
                         categoryDataLoaded.postValue(true)

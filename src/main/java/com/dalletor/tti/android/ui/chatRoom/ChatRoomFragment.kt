@@ -87,8 +87,6 @@ class ChatRoomFragment : Hilt_ChatRoomFragment<ChatViewModel, FragmentChatRoomBi
 
             override fun onGlobalLayout() {
                 binding.etMessage.getWindowVisibleDisplayFrame(r)
-                val screenHeight = binding.etMessage.rootView.height
-                val visibleBottom = r.bottom
             }
         }
         // This is the same observer the listener is removed from in onDestroyView.

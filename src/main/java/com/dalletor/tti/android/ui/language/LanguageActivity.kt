@@ -44,10 +44,9 @@ class LanguageActivity : Hilt_LanguageActivity<RouteViewModel, ActivityLanguageB
            // The current language is left out of the list and shown apart in the selected-language
            // header.
            val list = appSettings?.supportedLanguages?.filter { it?.identifier != ClientPreferences.inst.language }
-           val appSettings1 = TtApp.appConfigData.appSettings
            // With a null settings or language list, or no supported language matching the stored
            // identifier, a blank language is shown.
-           selectedItem = appSettings1?.supportedLanguages?.firstOrNull { it?.identifier == ClientPreferences.inst.language } ?: SupportedLanguage()
+           selectedItem = appSettings?.supportedLanguages?.firstOrNull { it?.identifier == ClientPreferences.inst.language } ?: SupportedLanguage()
            binding.tvEmoji.text = selectedItem.icon
            binding.tvLanguage.text = selectedItem.title
            binding.clSelectedLanguage.show()

@@ -71,7 +71,7 @@ class VerificationActivity : Hilt_VerificationActivity<LoginViewModel, ActivityV
     private fun observeEvent() {
         viewModel.verificationSuccess.observe(this) { success ->
             if (success == true) {
-                val user = ClientPreferences.inst.getUser()
+                val user = ClientPreferences.inst.user
                 // If no user is stored, the id passed is null, which clears the analytics user id.
                 FirebaseAnalytics.getInstance(this).setUserId(user?.id)
                 val originalDrawable = ContextCompat.getDrawable(this, R.drawable.ic_round_check)

@@ -98,8 +98,8 @@ class ChatViewModel @Inject constructor(
                 val waitMessage = Message(role = Role.WaitAnswer.role)
                 val list = (messages.value ?: emptyList()).toMutableList()
                 list.add(waitMessage)
-                this@ChatViewModel.messages.postValue(list)
-                handlerCommon(500.toLong()) {
+                messages.postValue(list)
+                handlerCommon(500) {
                     scrollDown.postValue(true)
                 }
             }
@@ -125,7 +125,7 @@ class ChatViewModel @Inject constructor(
                         if (it.first().role == list.last().role) list.removeAt(list.size - 1)
                         messages.value = list
                     }
-                    this@ChatViewModel.messages.postValue(it)
+                    messages.postValue(it)
                 }
                 scrollDown.postValue(true)
                 hideLoading()
@@ -140,7 +140,6 @@ class ChatViewModel @Inject constructor(
                 // of the local history stays.
                 if (messages.value?.last()?.role == Role.WaitAnswer.role && !likeClicked) {
                     messages.value?.apply {
-                        size
                         val list = (messages.value ?: emptyList()).toMutableList()
                         list.removeAt(list.size - 1)
                         messages.value = list

@@ -9,7 +9,7 @@ import com.dalletor.tti.android.model.Conversation
 import com.dalletor.tti.android.model.OldChatsSliderImageModel
 
 class ChatsAdapter(private val onClick: (data: Conversation, clickType: ChatsAdapterItemClick) -> Unit) :
-    BaseAdapter<ItemOldChatBinding, com.dalletor.tti.android.model.Conversation>() {
+    BaseAdapter<ItemOldChatBinding, Conversation>() {
     override fun bind(
         binding: ItemOldChatBinding,
         item: Conversation,
