@@ -90,9 +90,9 @@ class CommunityFragment : Hilt_CommunityFragment<CommunityViewModel, FragmentCom
             )
 
             findNavController().navigate(destination, extras)
-        }, { itemId, postType ->
-            if (postType)
-                // A true post type means like; false means unlike.
+        }, { itemId, isLike ->
+            if (isLike)
+                // A true isLike means like; false means unlike.
                 viewModel.postLike(itemId)
             else viewModel.postUnlike(itemId)
 

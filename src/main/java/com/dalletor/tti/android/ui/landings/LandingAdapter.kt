@@ -7,8 +7,8 @@ import com.dalletor.tti.android.ui.landings.landingFragments.FirstLandingFragmen
 import com.dalletor.tti.android.ui.landings.landingFragments.SecondLandingFragment
 import com.dalletor.tti.android.ui.landings.landingFragments.ThirdLandingPage
 
-class LandingAdapter(fragmentManager: FragmentActivity) :
-        FragmentStateAdapter(fragmentManager) {
+class LandingAdapter(fragmentActivity: FragmentActivity) :
+        FragmentStateAdapter(fragmentActivity) {
 
 
     override fun createFragment(position: Int): Fragment {
