@@ -416,9 +416,15 @@ def main():
             for rtxt in lib_pkgs[pkg]:
                 li, la = parse_rtxt(rtxt)
                 for k in li:
-                    (want_i.__setitem__(k, ints[k]) if k in ints else missing.append(k))
+                    if k in ints:
+                        want_i[k] = ints[k]
+                    else:
+                        missing.append(k)
                 for k in la:
-                    (want_a.__setitem__(k, arrays[k]) if k in arrays else missing.append(k))
+                    if k in arrays:
+                        want_a[k] = arrays[k]
+                    else:
+                        missing.append(k)
             if missing:  # stale transitive entries of old R.txt files; AGP drops them too
                 dropped[pkg] = len(missing)
             write_r(gen_dir, pkg, want_i, want_a)
